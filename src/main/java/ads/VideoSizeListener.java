@@ -1,0 +1,33 @@
+package ads;
+
+import android.media.MediaPlayer;
+
+/**
+ * Forwards video size changes to the handler thread unless released.
+ */
+public final class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedListener
+{
+    public final Dispatcher player;
+    public final RenderCallback owner;
+
+    public VideoSizeListener(Dispatcher player, RenderCallback owner)
+    {
+        this.player = player;
+        this.owner = owner;
+    }
+
+    @Override // android.media.MediaPlayer.OnVideoSizeChangedListener
+    public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i2)
+    {
+        Dispatcher dispatcher = this.player;
+        RenderCallback owner = this.owner;
+
+        if (dispatcher.released)
+        {
+            return;
+        }
+
+        // Passes 1 as the last argument, where the prepared path passes 0.
+        dispatcher.handler.post(new GatedCallTask(dispatcher, owner, i, i2, 1));
+    }
+}

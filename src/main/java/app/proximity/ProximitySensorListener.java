@@ -1,0 +1,37 @@
+package app.proximity;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.os.Handler;
+
+import app.purchases.ui.ProximityEvent;
+
+import sensors.SensorCallback;
+
+public final class ProximitySensorListener implements SensorEventListener {
+    public SensorCallback callback;
+    public Handler handler;
+    public Sensor proximitySensor;
+    public Context context;
+
+    @Override
+    public final void onAccuracyChanged(Sensor sensor, int accuracy) { }
+
+    @Override
+    public final void onSensorChanged(SensorEvent event) {
+        // Values at or below 45 count as near, at or above 450 as far; values between are ignored.
+        final Handler handler = this.handler;
+        float proximity = event.values[0];
+        // A reading between 45 and 450 posts nothing, so one that hovers near a single threshold
+        // does not toggle near and far.
+        if (proximity <= 45.0f) {
+            // Events go through the handler, so they run on its thread rather than the sensor
+            // thread.
+            handler.post(new ProximityEvent(1, this , true));
+        } else if (proximity >= 450.0f) {
+            handler.post(new ProximityEvent(1, this , false));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.rules
+
+/**
+ * Dimension value carrying a plain string.
+ */
+data class StringValue(val value: String) : DimensionValue()

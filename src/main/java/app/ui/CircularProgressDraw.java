@@ -1,0 +1,85 @@
+package app.ui;
+
+import drawing.DrawContent;
+import drawing.Painter;
+import geometry.SizeSnapshot;
+import graphics.Brush;
+import graphics.Canvas;
+import graphics.DensityScope;
+import graphics.OutlineShape;
+import graphics.ShapeRenderer;
+import layout.MeasureConfig;
+import modifier.BaseModifierNode;
+import node.DrawModifier;
+import node.DrawScope;
+import paint.Paint;
+import app.dispatch2.ErrorMessageFormatter;
+
+/**
+ * Draws the content and a placeholder as two layers, each faded by its own alpha; the placeholder
+ * layer is drawn over the content.
+ */
+public final class CircularProgressDraw extends BaseModifierNode implements DrawModifier
+{
+    public Placeholder state;
+
+    @Override
+    public void draw(final DrawScope drawScope) {
+        final DrawContent drawContent = drawScope.content;
+        final Placeholder state = this.state;
+        final Paint contentPaint = state.paint;
+        // The placeholder pass takes its alpha from placeholderAlpha; the content pass takes it
+        // from contentAlpha.
+        final float contentAlpha = ((Number)state.placeholderAlpha.getValue()).floatValue();
+        final float alpha = ((Number)state.contentAlpha.getValue()).floatValue();
+        // An alpha at or below 0.01 skips that layer entirely, including the content itself.
+        if (alpha > 0.01f) {
+            contentPaint.setAlpha(alpha);
+            final Canvas canvas = drawContent.canvasHolder.getCanvas();
+            canvas.drawRect(ErrorMessageFormatter.offsetOf(0L, drawContent.getSize()), contentPaint);
+            drawScope.drawContent();
+            canvas.restore();
+        }
+        if (contentAlpha > 0.01f) {
+            contentPaint.setAlpha(contentAlpha);
+            final Canvas canvas2 = drawContent.canvasHolder.getCanvas();
+            canvas2.drawRect(ErrorMessageFormatter.offsetOf(0L, drawContent.getSize()), contentPaint);
+            final DensityScope shape = state.shape;
+            final long backgroundColor = state.color;
+            final Brush highlightBrush = state.highlight.brush;
+            final float progress = ((Number)state.highlightAlpha.getValue()).floatValue();
+            OutlineShape cachedOutline = state.outline;
+            final SizeSnapshot lastSize = state.contentSize;
+            final MeasureConfig lastLayoutDirection = state.layoutDirection;
+            // Without a density-bearing shape, background and brush cover the whole area and no
+            // outline is cached.
+            if (shape == ShapeRenderer.noDensity) {
+                Painter.drawBackground(drawScope, backgroundColor, 0L, 126);
+                drawScope.beginLayer();
+                Painter.drawBrush(drawScope, highlightBrush, 0L, 0L, progress, null, 118);
+                cachedOutline = null;
+            }
+            else {
+                final long currentSize = drawContent.getSize();
+                // The cached outline is only reused while size and layout direction are unchanged.
+                if (lastSize == null || currentSize != lastSize.packedSize || drawScope.getLayoutDirection() != lastLayoutDirection) {
+                    cachedOutline = null;
+                }
+                if (cachedOutline == null) {
+                    cachedOutline = shape.createOutline(drawContent.getSize(), drawScope.getLayoutDirection(), drawScope);
+                }
+                ShapeRenderer.drawOutline(drawScope, cachedOutline, backgroundColor);
+                drawScope.beginLayer();
+                ShapeRenderer.drawOutlineWithBrush(drawScope, cachedOutline, highlightBrush, progress, 56);
+            }
+            // Kept for the next frame; cleared when the whole-area path ran.
+            this.state.outline = cachedOutline;
+            canvas2.restore();
+        }
+        // Recorded every frame, even when both layers were skipped, so the next cache check
+        // compares against the latest size and direction.
+        final long currentSize2 = drawContent.getSize();
+        this.state.contentSize = new SizeSnapshot(currentSize2);
+        this.state.layoutDirection = drawScope.getLayoutDirection();
+    }
+}

@@ -1,0 +1,6 @@
+package app.value
+
+/**
+ * As a number, only its leading numeric prefix is read.
+ */
+internal data class StringValue(val value: String) : Value()
