@@ -1,0 +1,249 @@
+package com.pritetia.belnelia.host
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.pritetia.belnelia.MainActivity
+import io.flutter.embedding.engine.dart.DartExecutor
+import io.flutter.plugin.common.MethodChannel
+import java.io.File
+import java.io.FileOutputStream
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The program's start here: it runs MainActivity in Robolectric with the engine stand-in, then carries out the
+ * calls of an input file (-Dstart.input, one call a line, see the README) and prints what comes back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartProgram {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private lateinit var main: ActivityController<MainActivity>
+    private var screen: ActivityController<out Activity>? = null
+    private val shownNotifications = HashSet<String>()
+    private val widgetIds = ArrayList<Int>()
+    private val out = File(System.getProperty("start.output") ?: "start-output").apply { mkdirs() }
+
+    @Test
+    fun start() {
+        val input = File(System.getProperty("start.input") ?: "example/calls.txt")
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val executor = main.get().flutterEngine!!.dartExecutor
+        executor.setListener { print("to Dart on ${it.channel}: ${it.call.method} ${json(it.call.arguments)}") }
+        print("started ${MainActivity::class.java.name}; channels: ${executor.channels()}")
+        for (raw in input.readLines()) {
+            val line = raw.trim()
+            if (line.isEmpty() || line.startsWith("#")) continue
+            print("> $line")
+            val parts = line.split(Regex("\\s+"), 4)
+            try {
+                run(parts, main.get().flutterEngine!!.dartExecutor)
+            } catch (e: Throwable) {
+                print("failed: $e")
+            }
+            idle()
+            report()
+        }
+    }
+
+    private fun run(parts: List<String>, executor: DartExecutor) {
+        when (parts[0]) {
+            // call <channel> <method> [json arguments]
+            "call" -> call(executor, parts[1], parts[2], parts.getOrNull(3))
+            // broadcast <action> [receiver class or -] [json extras]
+            "broadcast" -> {
+                val intent = Intent(parts[1])
+                parts.getOrNull(2)?.takeIf { it != "-" }?.let { intent.setClassName(context, it) }
+                extras(parts.getOrNull(3))?.let { intent.putExtras(it) }
+                context.sendBroadcast(intent)
+            }
+            // open <activity class> [json extras]: starts a screen as the system would
+            "open" -> {
+                val intent = Intent().setClassName(context, parts[1])
+                extras(parts.getOrNull(2))?.let { intent.putExtras(it) }
+                open(intent)
+            }
+            // intent <json extras or a uri>: a new intent for MainActivity
+            "intent" -> {
+                val arg = parts.drop(1).joinToString(" ")
+                val intent = Intent(context, MainActivity::class.java)
+                if (arg.startsWith("{")) intent.putExtras(extras(arg)!!) else intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(arg))
+                main.newIntent(intent)
+            }
+            // widget <provider class>: places a widget of that provider
+            "widget" -> {
+                @Suppress("UNCHECKED_CAST")
+                val provider = Class.forName(parts[1]) as Class<android.appwidget.AppWidgetProvider>
+                val id = shadowOf(AppWidgetManager.getInstance(context)).createWidget(provider, layout("belnelia_widget"))
+                widgetIds += id
+                print("widget $id placed")
+            }
+            // tap-widget <id>: taps the widget's click target
+            "tap-widget" -> {
+                val views = AppWidgetManager.getInstance(context).let { shadowOf(it).getViewFor(parts[1].toInt()) }
+                clickable(views)?.performClick() ?: print("widget ${parts[1]} has nothing to tap")
+            }
+            // tap-notification <id> [action title]: opens a posted notification or presses one of its actions
+            "tap-notification" -> {
+                val manager = context.getSystemService(NotificationManager::class.java)
+                val notification = shadowOf(manager).allNotifications.firstOrNull { shadowOf(manager).getNotification(parts[1].toInt()) == it }
+                    ?: shadowOf(manager).allNotifications.getOrNull(parts[1].toInt())
+                val title = parts.drop(2).joinToString(" ")
+                val pending = if (title.isEmpty()) notification?.contentIntent else notification?.actions?.firstOrNull { it.title.toString() == title }?.actionIntent
+                pending?.send() ?: print("no such notification or action")
+            }
+            // wait <ms>
+            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(parts[1].toLong()))
+            "screen" -> Unit
+            else -> print("unknown call ${parts[0]}")
+        }
+    }
+
+    private fun call(executor: DartExecutor, channel: String, method: String, arguments: String?) {
+        var reply: String? = null
+        val result = object : MethodChannel.Result {
+            override fun success(result: Any?) { reply = "success ${json(result)}" }
+            override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {
+                reply = "error $errorCode ${errorMessage ?: ""} ${json(errorDetails)}".trim()
+            }
+            override fun notImplemented() { reply = "notImplemented" }
+        }
+        if (!executor.call(channel, method, value(arguments), result)) {
+            print("no handler on channel $channel")
+            return
+        }
+        val end = System.currentTimeMillis() + 10_000
+        while (reply == null && System.currentTimeMillis() < end) {
+            idle()
+            if (reply == null) Thread.sleep(20)
+        }
+        print("reply $channel $method: ${reply ?: "none yet"}")
+    }
+
+    private fun open(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        screen = Robolectric.buildActivity(type, intent).setup()
+    }
+
+    // What the program did after a call: activities started, notifications posted, the screen and the widgets.
+    private fun report() {
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val started = application.nextStartedActivity ?: shadowOf(main.get()).nextStartedActivity ?: break
+            print("started activity ${started.component?.className ?: started.action} ${started.dataString ?: ""} ${bundle(started.extras)}")
+            if (started.component?.packageName == context.packageName) {
+                if (started.component?.className == MainActivity::class.java.name) main.newIntent(started) else open(started)
+                idle()
+            }
+        }
+        val manager = context.getSystemService(NotificationManager::class.java)
+        for (n in shadowOf(manager).allNotifications) {
+            val extras = n.extras
+            val key = "${n.`when`}/${extras.getCharSequence("android.title")}/${extras.getCharSequence("android.text")}"
+            if (shownNotifications.add(key)) {
+                print("notification \"${extras.getCharSequence("android.title")}\" \"${extras.getCharSequence("android.text")}\" channel=${n.channelId} actions=${n.actions?.map { it.title }}")
+            }
+        }
+        screen?.get()?.let { activity ->
+            if (!activity.isFinishing) print("screen ${activity.javaClass.simpleName}: ${texts(activity.window.decorView)}")
+        }
+        val widgets = AppWidgetManager.getInstance(context)
+        for (id in widgetIds) {
+            val view = shadowOf(widgets).getViewFor(id) ?: continue
+            images(view).forEachIndexed { i, bitmap ->
+                val file = File(out, "widget-$id-$i.png")
+                FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                print("widget $id image ${bitmap.width}x${bitmap.height} saved to $file")
+            }
+        }
+    }
+
+    private fun idle() {
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun layout(name: String) = context.resources.getIdentifier(name, "layout", context.packageName)
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun images(view: View): List<Bitmap> = when (view) {
+        is ImageView -> listOfNotNull((view.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap)
+        is ViewGroup -> (0 until view.childCount).flatMap { images(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun clickable(view: View?): View? = when {
+        view == null -> null
+        view.hasOnClickListeners() -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun print(line: String) = println(line)
+
+    private fun bundle(extras: Bundle?): String =
+        extras?.keySet()?.joinToString(", ", "{", "}") { "$it=${json(@Suppress("DEPRECATION") extras.get(it))}" } ?: ""
+
+    private fun extras(text: String?): Bundle? {
+        if (text.isNullOrBlank()) return null
+        val map = value(text) as Map<*, *>
+        return Bundle().apply {
+            for ((k, v) in map) when (v) {
+                is Boolean -> putBoolean(k as String, v)
+                is Int -> putInt(k as String, v)
+                is Long -> putLong(k as String, v)
+                is Double -> putDouble(k as String, v)
+                else -> putString(k as String, v?.toString())
+            }
+        }
+    }
+
+    companion object {
+        // JSON text as the engine's codec hands it to a handler: maps, lists, strings, numbers, booleans, null.
+        fun value(text: String?): Any? {
+            if (text.isNullOrBlank()) return null
+            return plain(JSONArray("[$text]").get(0))
+        }
+
+        private fun plain(v: Any?): Any? = when (v) {
+            JSONObject.NULL, null -> null
+            is JSONObject -> LinkedHashMap<String, Any?>().also { m -> v.keys().forEach { m[it] = plain(v.get(it)) } }
+            is JSONArray -> (0 until v.length()).map { plain(v.get(it)) }
+            else -> v
+        }
+
+        fun json(v: Any?): String = when (v) {
+            null -> "null"
+            is String -> JSONObject.quote(v)
+            else -> JSONObject.wrap(v)?.toString() ?: v.toString()
+        }
+    }
+}
