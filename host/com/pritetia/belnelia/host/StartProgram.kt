@@ -18,6 +18,7 @@ import com.pritetia.belnelia.MainActivity
 import io.flutter.embedding.engine.dart.DartExecutor
 import io.flutter.plugin.common.MethodChannel
 import java.io.File
+import keystore.DeviceKeyStore
 import java.io.FileOutputStream
 import org.json.JSONArray
 import org.json.JSONObject
@@ -47,6 +48,7 @@ class StartProgram {
     @Test
     fun start() {
         val input = File(System.getProperty("start.input") ?: "example/calls.txt")
+        DeviceKeyStore.install()
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val executor = main.get().flutterEngine!!.dartExecutor
         executor.setListener { print("to Dart on ${it.channel}: ${it.call.method} ${json(it.call.arguments)}") }

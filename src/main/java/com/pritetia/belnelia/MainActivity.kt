@@ -4,8 +4,12 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import app.widget2.WidgetStore
 import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 
 /**
@@ -36,7 +40,56 @@ class MainActivity : FlutterFragmentActivity() {
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
         val messenger = flutterEngine.dartExecutor
+        MethodChannel(messenger, WIDGET_CHANNEL).setMethodCallHandler(::widgetCall)
         ready = true
+    }
+
+    // The widget data store: the Dart side hands it the session and its own snapshot, and takes back the
+    // dose actions recorded from the lock screen. Store work runs on the store's thread.
+    private fun widgetCall(call: MethodCall, result: MethodChannel.Result) {
+        val context = applicationContext
+        val main = Handler(Looper.getMainLooper())
+        WidgetStore.executor.execute {
+            val reply = runCatching {
+                when (call.method) {
+                    "createSession" -> WidgetStore.createSession(
+                        context,
+                        call.argument<String>("account_id")!!,
+                        call.argument<String>("endpoint")!!,
+                        call.argument<String>("locale") ?: "en",
+                    )
+                    @Suppress("UNCHECKED_CAST")
+                    "applyOwnPayload" -> WidgetStore.applyOwnPayload(context, call.arguments as Map<String, Any?>)
+                    "clearWidgetState" -> WidgetStore.clearWidgetState(context).let { null }
+                    "getPendingActions" -> WidgetStore.getPendingActions(
+                        context,
+                        call.argument<String>("account_id")!!,
+                        call.argument<Boolean>("include_undoable") == true,
+                    )
+                    "completeAction" -> WidgetStore.completeAction(
+                        context,
+                        call.argument<String>("account_id")!!,
+                        call.argument<String>("generation")!!,
+                        call.argument<String>("request_id")!!,
+                    ).let { null }
+                    "undoTake" -> WidgetStore.undoTake(
+                        context,
+                        call.argument<String>("account_id")!!,
+                        call.argument<Number>("release_ms")!!.toLong(),
+                        call.argument<String>("generation")!!,
+                        call.argument<String>("delivery_id")!!,
+                    )
+                    "setSelection" -> WidgetStore.setSelection(context, call.argument<String>("selection")!!, null).let { null }
+                    else -> return@execute main.post { result.notImplemented() }.let { }
+                }
+            }
+            main.post {
+                reply.fold(
+                    { result.success(it) },
+                    { result.error("widget", it.message ?: it.javaClass.simpleName, null) },
+                )
+            }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,6 +107,8 @@ class MainActivity : FlutterFragmentActivity() {
     }
 
     companion object {
+        const val WIDGET_CHANNEL = "com.pritetia.belnelia/widgets"
+
         // Read by other classes only to make sure this class is initialised first.
         @JvmField
         val initMarker = 0
