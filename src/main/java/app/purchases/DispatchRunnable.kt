@@ -564,7 +564,7 @@ public class DispatchRunnable : Runnable {
             }
 
             28 -> {
-                NotificationBridge.dispatchToken(target as String)
+                NotificationBridge.token(target as String)
             }
 
             else -> {

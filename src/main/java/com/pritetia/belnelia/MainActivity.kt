@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import app.widget2.WidgetStore
+import com.pritetia.belnelia.notifications.NotificationBridge
 import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodCall
@@ -24,6 +25,7 @@ class MainActivity : FlutterFragmentActivity() {
     var ready = false
     // The QR scan waiting for the capture screen's result.
     var pendingScan: MethodChannel.Result? = null
+    private var notifications: NotificationBridge? = null
 
     inner class Installer {
         // The package that installed this app, or null when it is unknown.
@@ -41,6 +43,7 @@ class MainActivity : FlutterFragmentActivity() {
         super.configureFlutterEngine(flutterEngine)
         val messenger = flutterEngine.dartExecutor
         MethodChannel(messenger, WIDGET_CHANNEL).setMethodCallHandler(::widgetCall)
+        notifications = NotificationBridge(this, messenger)
         ready = true
     }
 
@@ -94,15 +97,33 @@ class MainActivity : FlutterFragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        notifications?.receive(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        notifications?.receive(intent)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        NotificationBridge.foreground = true
+    }
+
+    override fun onPause() {
+        NotificationBridge.foreground = false
+        super.onPause()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        notifications?.permissionResult(requestCode, grantResults)
     }
 
     override fun onDestroy() {
         ready = false
+        notifications?.dispose()
         super.onDestroy()
     }
 

@@ -18,23 +18,7 @@ class BackgroundRestoreReceiver : BroadcastReceiver() {
         // goAsync keeps the broadcast alive while the work runs on the executor; finish() in
         // finally releases it on success or failure.
         val pending = goAsync()
-        WidgetStore.executor.execute {
-            try {
-                NotificationStore.restore(context)
-                // Widgets are refreshed only when at least one is placed.
-                if (WidgetUpdater.widgetIds(context).isNotEmpty()) {
-                    WidgetUpdater.updateAllWidgets(context)
-                    WidgetSyncer.scheduleRefresh(context, false)
-                }
-                // Reconciled after restoring, so the receiver disables itself once nothing is left
-                // to restore.
-                reconcile(context)
-            } catch (error: Exception) {
-                Log.w("BelneliaWidgets", "Background restore failed")
-            } finally {
-                pending.finish()
-            }
-        }
+        WidgetStore.executor.execute { runRestore(context, pending) }
     }
 
     companion object {
@@ -49,6 +33,24 @@ class BackgroundRestoreReceiver : BroadcastReceiver() {
             "belnelia_background_restore",
             Context.MODE_PRIVATE
         )
+
+        fun runRestore(context: Context, pending: BroadcastReceiver.PendingResult) {
+            try {
+                NotificationStore.restore(context)
+                // Widgets are refreshed only when at least one is placed.
+                if (WidgetUpdater.getWidgetIds(context).isNotEmpty()) {
+                    WidgetUpdater.updateAllWidgets(context)
+                    WidgetSyncer.scheduleRefresh(context, false)
+                }
+                // Reconciled after restoring, so the receiver disables itself once nothing is left
+                // to restore.
+                reconcile(context)
+            } catch (error: Exception) {
+                Log.w("BelneliaWidgets", "Background restore failed")
+            } finally {
+                pending.finish()
+            }
+        }
 
         fun accepted(context: Context) =
             preferences(context).getBoolean("accepted_v1", false)
@@ -70,7 +72,7 @@ class BackgroundRestoreReceiver : BroadcastReceiver() {
             // ahead, e.g. 1000100 > 1000000. A missing expires_at gives NaN, which never compares
             // greater.
             val pending = accepted(context) && (
-                WidgetUpdater.widgetIds(context).isNotEmpty() ||
+                WidgetUpdater.getWidgetIds(context).isNotEmpty() ||
                     (
                         NotificationStore.authorized(context) &&
                             NotificationStore.entries(
