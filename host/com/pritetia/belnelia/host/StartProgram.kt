@@ -1,11 +1,13 @@
 package com.pritetia.belnelia.host
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -44,6 +46,8 @@ class StartProgram {
     private val shownNotifications = HashSet<String>()
     private val widgetIds = ArrayList<Int>()
     private val out = File(System.getProperty("start.output") ?: "start-output").apply { mkdirs() }
+    // ${name} in a line: a value of an earlier map reply, or ${now+N}, epoch seconds N from now.
+    private val variables = HashMap<String, Any?>()
 
     @Test
     fun start() {
@@ -57,7 +61,7 @@ class StartProgram {
             val line = raw.trim()
             if (line.isEmpty() || line.startsWith("#")) continue
             print("> $line")
-            val parts = line.split(Regex("\\s+"), 4)
+            val parts = substitute(line).split(Regex("\\s+"), 4)
             try {
                 run(parts, main.get().flutterEngine!!.dartExecutor)
             } catch (e: Throwable) {
@@ -116,6 +120,39 @@ class StartProgram {
             }
             // wait <ms>
             "wait" -> shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(parts[1].toLong()))
+            // alarms [fire <index> | drop]: lists the scheduled alarms, fires one as its time would, or drops them all as a reboot does
+            "alarms" -> {
+                val manager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+                val alarms = shadowOf(manager)
+                val scheduled = alarms.scheduledAlarms.sortedBy { it.triggerAtMs }
+                when (parts.getOrNull(1)) {
+                    "fire" -> alarms.fireAlarm(scheduled[parts[2].toInt()])
+                    "drop" -> scheduled.forEach { manager.cancel(it.operation!!) }
+                    else -> scheduled.forEachIndexed { i, alarm ->
+                        val intent = shadowOf(alarm.operation).savedIntent
+                        print("alarm $i at ${java.time.Instant.ofEpochMilli(alarm.triggerAtMs)} to ${intent.component?.shortClassName} ${bundle(intent.extras)}")
+                    }
+                }
+            }
+            // prefs <file> <key> <json value>: a value that the Dart side's preferences plugin would have written
+            "prefs" -> context.getSharedPreferences(parts[1], Context.MODE_PRIVATE).edit().apply {
+                when (val v = value(parts[3])) {
+                    is Boolean -> putBoolean(parts[2], v)
+                    is Int -> putInt(parts[2], v)
+                    else -> putString(parts[2], v?.toString())
+                }
+            }.commit()
+            // permission <grant|deny>: the user's answer to the permission prompt the open activity last showed
+            "permission" -> {
+                val activity = main.get()
+                val request = shadowOf(activity).lastRequestedPermission ?: return print("no permission request")
+                val granted = parts[1] == "grant"
+                if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+                val results = IntArray(request.requestedPermissions.size) {
+                    if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+                }
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+            }
             "screen" -> Unit
             else -> print("unknown call ${parts[0]}")
         }
@@ -123,12 +160,21 @@ class StartProgram {
 
     private fun call(executor: DartExecutor, channel: String, method: String, arguments: String?) {
         var reply: String? = null
+        var waited = false
         val result = object : MethodChannel.Result {
-            override fun success(result: Any?) { reply = "success ${json(result)}" }
-            override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {
-                reply = "error $errorCode ${errorMessage ?: ""} ${json(errorDetails)}".trim()
+            // A reply that comes after the call was given up on (a permission prompt, say) is printed when it comes.
+            fun answer(text: String) {
+                reply = text
+                if (waited) print("late reply $channel $method: $text")
             }
-            override fun notImplemented() { reply = "notImplemented" }
+            override fun success(result: Any?) {
+                answer("success ${json(result)}")
+                (result as? Map<*, *>)?.forEach { (k, v) -> variables[k.toString()] = v }
+            }
+            override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {
+                answer("error $errorCode ${errorMessage ?: ""} ${json(errorDetails)}".trim())
+            }
+            override fun notImplemented() { answer("notImplemented") }
         }
         if (!executor.call(channel, method, value(arguments), result)) {
             print("no handler on channel $channel")
@@ -140,6 +186,7 @@ class StartProgram {
             if (reply == null) Thread.sleep(20)
         }
         print("reply $channel $method: ${reply ?: "none yet"}")
+        waited = true
     }
 
     private fun open(intent: Intent) {
@@ -210,6 +257,14 @@ class StartProgram {
     }
 
     private fun print(line: String) = println(line)
+
+    private fun substitute(line: String) = Regex("\\$\\{(now)?([^}]*)}").replace(line) {
+        if (it.groupValues[1].isNotEmpty()) {
+            (System.currentTimeMillis() / 1000 + (it.groupValues[2].toLongOrNull() ?: 0)).toString()
+        } else {
+            variables[it.groupValues[2]]?.toString() ?: it.value
+        }
+    }
 
     private fun bundle(extras: Bundle?): String =
         extras?.keySet()?.joinToString(", ", "{", "}") { "$it=${json(@Suppress("DEPRECATION") extras.get(it))}" } ?: ""
