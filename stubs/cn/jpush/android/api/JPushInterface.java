@@ -16,7 +16,6 @@ public class JPushInterface {
     public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
 
     private static boolean initialized;
-    private static boolean stopped;
     private static final Set<Integer> shown = new HashSet<>();
 
     public static void setDebugMode(boolean debug) {
@@ -58,16 +57,17 @@ public class JPushInterface {
         return initialized ? preferences(context).getString("rid", "") : "";
     }
 
+    /** Stopping outlives the process, as with the SDK, until resumePush. */
     public static synchronized void stopPush(Context context) {
-        stopped = true;
+        preferences(context).edit().putBoolean("stopped", true).commit();
     }
 
     public static synchronized void resumePush(Context context) {
-        stopped = false;
+        preferences(context).edit().putBoolean("stopped", false).commit();
     }
 
     public static synchronized boolean isPushStopped(Context context) {
-        return stopped;
+        return preferences(context).getBoolean("stopped", false);
     }
 
     /** Kept so that clearAllNotifications removes what the stand-in push service showed. */
