@@ -147,6 +147,8 @@ class NotificationsTest {
         idle()
         assertTrue(alarms.scheduledAlarms.isEmpty())
         notify("setBackgroundRestore", mapOf("accepted" to true))
+        val receiver = android.content.ComponentName(context, BackgroundRestoreReceiver::class.java)
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, context.packageManager.getComponentEnabledSetting(receiver))
         reboot()
         context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         val end = System.currentTimeMillis() + 5_000
