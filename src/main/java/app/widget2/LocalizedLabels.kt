@@ -105,17 +105,8 @@ object LocalizedLabels {
             when (language) {
                 "ko" -> koAltLabels
                 "de" -> deAltLabels
-                "zh_CN" -> zhCnAltLabels
-                "zh_TW" -> zhTwAltLabels
                 "fr" -> frAltLabels
                 "es" -> esAltLabels
-                "ja" -> jaAltLabels
-                "it" -> itAltLabels
-                "pt" -> ptAltLabels
-                "ms" -> msAltLabels
-                "id" -> idAltLabels
-                "th" -> thAltLabels
-                "vi" -> viAltLabels
                 else -> null
             }
         } else {
@@ -126,13 +117,6 @@ object LocalizedLabels {
                 "zh_TW" -> zhTwLabels
                 "fr" -> frLabels
                 "es" -> esLabels
-                "ja" -> jaLabels
-                "it" -> itLabels
-                "pt" -> ptLabels
-                "ms" -> msLabels
-                "id" -> idLabels
-                "th" -> thLabels
-                "vi" -> viLabels
                 else -> null
             }
         }

@@ -31,7 +31,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 object MedicationWidgetRenderer {
-    fun render(
+    fun renderArtwork(
         width: Int,
         height: Int,
         context: Context,
@@ -59,10 +59,10 @@ object MedicationWidgetRenderer {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         // From here on, all coordinates are in design units: 360 wide and vb tall, scaled by
-        // layout.unit.
+        // layout.scale.
         canvas.translate(layout.offsetX, layout.offsetY)
-        canvas.scale(layout.unit, layout.unit)
-        val vb = layout.vb
+        canvas.scale(layout.scale, layout.scale)
+        val vb = layout.baseSize
         val frame = RectF(0f, 0f, 360f, vb)
         // The layer opened here lets drawCornerClip erase the corners of this drawing only, and
         // drawCornerClip's restore closes it. Every return after this point must call
@@ -99,8 +99,8 @@ object MedicationWidgetRenderer {
         drawFittedText(ink, regular, text, fontScale, canvas, title, 55f, 29f, 14f, 0, bold, 168f, 29184)
         val who = if (kind == "self") "我的用药" to "MY MEDICATION" else "家人守护" to "FAMILY CARE"
         drawSpacedText(muted, lang, medium, text, fontScale, canvas, ink, regular, Strings.localize(who.first, who.second, lang), 55f, 44f)
-        // The device zone is used only when data or its person object is absent.
-        val person = data?.optJSONObject("person")?.optString("timezone") ?: TimeZone.getDefault().id
+        // The device zone is used when data, its person object or the person's zone is absent.
+        val person = data?.optJSONObject("person")?.optString("timezone")?.takeIf { it.isNotEmpty() } ?: TimeZone.getDefault().id
         val zone = TimeZone.getTimeZone(person)
         val date = formatDate(lang, zone, if (zh) "M月d日 EEE" else "MMM d EEE")
         drawFittedText(ink, regular, text, fontScale, canvas, date, 342f, 36f, 10f, muted, medium, 110f, 24576)
@@ -126,7 +126,7 @@ object MedicationWidgetRenderer {
         // first task.
         val selected = primary?.pendingAfter(now)?.firstOrNull() ?: primary?.firstTask
         val takenCount = tasks.count { it.optString("status") == "taken" }
-        val cardRect = RectF(18f, 60f, 342f, layout.maxHeight)
+        val cardRect = RectF(18f, 60f, 342f, layout.actionsTop)
         fillRoundRect(paint, canvas, cardRect, 18f, withAlpha(if (dark) 0.055f else 0.8f, Color.WHITE))
         paint.color = line
         paint.style = Paint.Style.STROKE
@@ -179,18 +179,18 @@ object MedicationWidgetRenderer {
             // A batch of several tasks gets a summary with per-line entries. A single task is
             // shown by name with its own dose and status.
             if (batchTasks.size > 1) {
-                drawFittedText(ink, regular, text, fontScale, canvas, Strings.formatLocalized("本次 %1\$d 种药", "%1\$d medications", lang, primary.medicationCount()), 30f, layout.headlineY, 14f, 0, bold, 300f, 29184)
+                drawFittedText(ink, regular, text, fontScale, canvas, Strings.formatLocalized("本次 %1\$d 种药", "%1\$d medications", lang, primary.medicationCount()), 30f, layout.headerTop, 14f, 0, bold, 300f, 29184)
                 val batchTaken = batchTasks.count { it.optString("status") == "taken" }
                 val progress = Strings.formatLocalized("已服用 %1\$d/%2\$d", "Taken %1\$d/%2\$d", lang, batchTaken, batchTasks.size) +
                     if (primary.skippedCount() > 0) " · " + Strings.formatLocalized("已跳过 %1\$d 项", "%1\$d skipped", lang, primary.skippedCount()) else ""
-                drawFittedText(ink, regular, text, fontScale, canvas, progress, 30f, layout.detailY, 9f, muted, null, 300f, 29696)
-                val lineCount = layout.batchLineCount
+                drawFittedText(ink, regular, text, fontScale, canvas, progress, 30f, layout.listTop, 9f, muted, null, 300f, 29696)
+                val lineCount = layout.visibleRows
                 val lines = batchTasks
                     .sortedWith(compareBy<JSONObject>({ isResolved(it) || now < it.optDouble("window_end") }, { it.optString("name") }))
                     .take(lineCount)
                 lines.forEachIndexed { index, task ->
                     val entry = task.optString("name") + " · " + task.optString("dose") + " · " + taskStatusText(lang, now, task)
-                    drawFittedText(ink, regular, text, fontScale, canvas, entry, 30f, (index + 1) * layout.batchLineStep + layout.detailY, 10f, muted, null, 300f, 29696)
+                    drawFittedText(ink, regular, text, fontScale, canvas, entry, 30f, (index + 1) * layout.rowHeight + layout.listTop, 10f, muted, null, 300f, 29696)
                 }
                 var action = ""
                 // "N more" counts only batch tasks beyond the visible lines, e.g. 5 tasks with 3
@@ -203,18 +203,18 @@ object MedicationWidgetRenderer {
                 } else {
                     Strings.localize("查看本批", "View batch", lang)
                 }
-                drawFittedText(ink, regular, text, fontScale, canvas, action, 30f, layout.actionY, 10f, accent, medium, 300f, 28672)
+                drawFittedText(ink, regular, text, fontScale, canvas, action, 30f, layout.listBottom, 10f, accent, medium, 300f, 28672)
             } else {
-                drawFittedText(ink, regular, text, fontScale, canvas, selected.optString("name"), 30f, layout.headlineY, 15f, 0, bold, 300f, 29184)
+                drawFittedText(ink, regular, text, fontScale, canvas, selected.optString("name"), 30f, layout.headerTop, 15f, 0, bold, 300f, 29184)
                 val detail = selected.optString("dose") + " · " + taskStatusText(lang, now, selected)
                 val detailColor = pickDoseColor(accent, now, warning, muted, selected)
-                drawFittedText(ink, regular, text, fontScale, canvas, detail, 30f, layout.detailY, 10f, detailColor, null, 300f, 29696)
+                drawFittedText(ink, regular, text, fontScale, canvas, detail, 30f, layout.listTop, 10f, detailColor, null, 300f, 29696)
                 val action = when {
                     selected.optBoolean("pending") -> Strings.translateStatus("Pending sync", lang)
                     kind == "self" -> Strings.localize("查看并确认", "View and confirm", lang)
                     else -> Strings.localize("查看本批", "View batch", lang)
                 }
-                drawFittedText(ink, regular, text, fontScale, canvas, action, 30f, layout.actionY, 10f, accent, medium, 300f, 28672)
+                drawFittedText(ink, regular, text, fontScale, canvas, action, 30f, layout.listBottom, 10f, accent, medium, 300f, 28672)
             }
         } else {
             val message = when {
@@ -222,19 +222,19 @@ object MedicationWidgetRenderer {
                 tasks.any { !isResolved(it) } -> "今日仍有未确认记录" to "Some doses remain unconfirmed"
                 else -> "今日已完成，好好生活" to "All done. Enjoy your day."
             }
-            drawFittedText(ink, regular, text, fontScale, canvas, Strings.localize(message.first, message.second, lang), 30f, layout.headlineY, 13f, 0, medium, 300f, 29184)
+            drawFittedText(ink, regular, text, fontScale, canvas, Strings.localize(message.first, message.second, lang), 30f, layout.headerTop, 13f, 0, medium, 300f, 29184)
         }
 
         if (displayed != null) {
             val nextLine = Strings.localize("下一批", "Next batch", lang) + " " +
                 formatScheduledTime(lang, data, displayed.firstTask.optDouble("scheduled_at"), displayed.firstTask.optString("timezone", zone.id)) +
                 " · " + Strings.formatLocalized("本次 %1\$d 种药", "%1\$d medications", lang, displayed.medicationCount())
-            drawFittedText(ink, regular, text, fontScale, canvas, nextLine, 30f, layout.nextBatchY, 10f, accent, medium, 300f, 28672)
+            drawFittedText(ink, regular, text, fontScale, canvas, nextLine, 30f, layout.extraRowBottom, 10f, accent, medium, 300f, 28672)
         }
         // This fills the action slot only when no dose is selected, so it never overlaps the batch
         // action.
         if (selected == null && tasks.any { !isResolved(it) }) {
-            drawFittedText(ink, regular, text, fontScale, canvas, Strings.localize("查看记录", "View records", lang), 30f, layout.actionY, 10f, accent, medium, 300f, 28672)
+            drawFittedText(ink, regular, text, fontScale, canvas, Strings.localize("查看记录", "View records", lang), 30f, layout.listBottom, 10f, accent, medium, 300f, 28672)
         }
 
         val progressLabel = if (tasks.isEmpty()) {
@@ -244,9 +244,9 @@ object MedicationWidgetRenderer {
         }
         // The label is right-aligned at x=330 (no 0x1000 bit), and its returned width sets where
         // the bar stops, 9 units before it. A 40-unit label gives barEnd = 281.
-        val barEnd = 330f - drawFittedText(ink, regular, text, fontScale, canvas, progressLabel, 330f, layout.progressY, 9f, muted, medium, 88f, 16384) - 9f
-        val barTop = layout.progressY - 5f
-        val barBottom = layout.progressY - 2f
+        val barEnd = 330f - drawFittedText(ink, regular, text, fontScale, canvas, progressLabel, 330f, layout.footerTop, 9f, muted, medium, 88f, 16384) - 9f
+        val barTop = layout.footerTop - 5f
+        val barBottom = layout.footerTop - 2f
         fillRoundRect(paint, canvas, RectF(30f, barTop, barEnd, barBottom), 1.5f, line)
         if (takenCount > 0) {
             // With barEnd 281 and 2 of 5 taken: (281 - 30) * 2 / 5 + 30 = 130.4. takenCount > 0
@@ -258,20 +258,20 @@ object MedicationWidgetRenderer {
         // Tasks already shown in the current or next batch are left out of the list below.
         val batchIds = ((primary?.tasks ?: emptyList()) + (displayed?.tasks ?: emptyList())).map { it.getString("id") }.toSet()
         val others = tasks.filter { !batchIds.contains(it.getString("id")) }
-        val rowCount = layout.maxRows
+        val rowCount = layout.chipCount
         val doses = others
             .sortedWith(compareBy<JSONObject>({ isResolved(it) || now < it.optDouble("scheduled_at") }, { it.optDouble("scheduled_at") }, { it.optString("name") }))
             .take(rowCount)
         if (others.isNotEmpty()) {
-            drawSpacedText(muted, lang, medium, text, fontScale, canvas, ink, regular, Strings.localize("今日记录", "TODAY'S DOSES", lang), 18f, layout.headerHeight)
+            drawSpacedText(muted, lang, medium, text, fontScale, canvas, ink, regular, Strings.localize("今日记录", "TODAY'S DOSES", lang), 18f, layout.actionsBottom)
         }
         val hidden = others.size - doses.size
         if (hidden > 0) {
-            drawFittedText(ink, regular, text, fontScale, canvas, Strings.formatLocalized("另有 %1\$d 条", "+%1\$d more", lang, hidden), 342f, layout.headerHeight, 9f, muted, null, 75f, 25600)
+            drawFittedText(ink, regular, text, fontScale, canvas, Strings.formatLocalized("另有 %1\$d 条", "+%1\$d more", lang, hidden), 342f, layout.actionsBottom, 9f, muted, null, 75f, 25600)
         }
         // The first row sits one rowStep below the section header.
         doses.forEachIndexed { index, task ->
-            val rowY = layout.rowStep * (index + 1) + layout.headerHeight
+            val rowY = layout.chipHeight * (index + 1) + layout.actionsBottom
             val color = pickDoseColor(accent, now, warning, muted, task)
             if (task.optString("status") == "taken") {
                 paint.color = accent
@@ -306,16 +306,16 @@ object MedicationWidgetRenderer {
 
         // The encouragement line needs room for at least one row.
         if (others.isEmpty() && rowCount > 0) {
-            drawDrop(paint, canvas, 24f, layout.headerHeight + 23f, 4.5f, accent)
+            drawDrop(paint, canvas, 24f, layout.actionsBottom + 23f, 4.5f, accent)
             val (zhText, enText) = if (tasks.isEmpty()) {
                 "从一份规律的计划开始" to "Start with a simple routine"
             } else {
                 "每一次记得，都是照顾" to "Every dose is a little care"
             }
-            drawFittedText(ink, regular, text, fontScale, canvas, Strings.localize(zhText, enText, lang), 38f, layout.headerHeight + 27f, 11f, muted, null, 304f, 29696)
+            drawFittedText(ink, regular, text, fontScale, canvas, Strings.localize(zhText, enText, lang), 38f, layout.actionsBottom + 27f, 11f, muted, null, 304f, 29696)
         }
 
-        val generatedAt: Double? = data.optDouble("generated_at")
+        val generatedAt: Double? = data.optDouble("generated_at").takeUnless { it.isNaN() }
         drawFooter(layout, muted, kind, medium, paint, canvas, zone, lang, data, ink, regular, text, fontScale, generatedAt)
         drawCornerClip(canvas, frame)
         // The description lists every task of today, including rows hidden by the row limit.
@@ -335,6 +335,7 @@ object MedicationWidgetRenderer {
      */
     fun withAlpha(alpha: Float, color: Int): Int = ((255 * alpha).toInt() shl 24) or (color and 0xffffff)
 
+    @JvmStatic
     fun formatScheduledTime(lang: String, data: JSONObject?, timestamp: Double, timezone: String): String {
         val timeFormat = data?.optString("time_format")?.takeIf { it.isNotEmpty() }
         return TimeFormatter.format(timestamp, timezone, lang, timeFormat)
@@ -357,8 +358,8 @@ object MedicationWidgetRenderer {
     ): CheckedItem {
         val now = System.currentTimeMillis() / 1000.0
         val progress = size == WidgetSize.PROGRESS
-        val viewWidth = size.width
-        val viewHeight = size.height
+        val viewWidth = size.width.toFloat()
+        val viewHeight = size.height.toFloat()
         // The design box is scaled to fit whole and centred. A 160x160 box in 320x200 px gives
         // scale 1.25, with a 60 px x offset and 0 y offset.
         val scale = min(width.toFloat() / viewWidth, height.toFloat() / viewHeight)
@@ -412,7 +413,7 @@ object MedicationWidgetRenderer {
             return CheckedItem(bitmap, "$label. $hint")
         }
 
-        val tasks = schedule.tasks
+        val tasks = schedule.visibleTasks
         val taken = Strings.formatLocalized("已服用 %1\$d/%2\$d", "Taken %1\$d/%2\$d", lang, schedule.takenCount(), tasks.size)
         val focus = schedule.focus
         if (progress) {
@@ -441,7 +442,7 @@ object MedicationWidgetRenderer {
                     // gives 360° with a 346° arc; four doses give 90° → 76°; a 20° segment gives a
                     // 3.6° gap and a 12.8° arc.
                     val gap = min(7f, sweep * 0.18f)
-                    paint.color = when (segment.status) {
+                    paint.color = when (segment.mark) {
                         DoseStatus.TAKEN -> accent
                         DoseStatus.TAKEN_LATE -> soft
                         DoseStatus.DUE -> bright
@@ -481,7 +482,7 @@ object MedicationWidgetRenderer {
             }
             // When the shown dose falls on another day in its own zone, its date is drawn
             // right-aligned in the header.
-            if (shown.optString("local_date") != TaskSchedule.localDate(shown.optString("timezone"), schedule.now)) {
+            if (shown.optString("local_date") != TaskSchedule.formatLocalDate(shown.optString("timezone"), schedule.now)) {
                 val format = SimpleDateFormat("M/d", Locale.forLanguageTag(lang.replace('_', '-')))
                 format.timeZone = TimeZone.getTimeZone(shown.optString("timezone"))
                 val day = format.format(Date((1000 * shown.optDouble("scheduled_at")).toLong()))
@@ -600,7 +601,8 @@ object MedicationWidgetRenderer {
         return CheckedItem(bitmap, description)
     }
 
-    fun renderWidget(
+    @JvmStatic
+    fun renderLegacyArtwork(
         context: Context,
         kind: String,
         data: JSONObject?,
@@ -610,7 +612,7 @@ object MedicationWidgetRenderer {
         lang: String,
         fallback: String?,
         size: WidgetSize
-    ): CheckedItem = render(
+    ): CheckedItem = renderArtwork(
         width, height, context, kind, title, lang, fallback, data, size,
         (context.resources.configuration.uiMode and 0x30) == 32
     )
@@ -647,7 +649,7 @@ object MedicationWidgetRenderer {
         fontScale: Float,
         generatedAt: Double?
     ) {
-        val top = layout.footerTop
+        val top = layout.contentHeight
         if (generatedAt != null) {
             val base = top - 6.5f
             paint.color = color
@@ -691,6 +693,7 @@ object MedicationWidgetRenderer {
         return format.format(Date((now * 1000).toLong()))
     }
 
+    @JvmStatic
     fun taskStatusText(lang: String, now: Double, task: JSONObject): String {
         // A pending sync overrides every recorded status.
         if (task.optBoolean("pending")) {

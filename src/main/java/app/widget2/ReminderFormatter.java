@@ -31,7 +31,7 @@ public final class ReminderFormatter implements l_2 {
         // Missing name or dose become empty strings, so the line keeps its spacing.
         String name = item.optString("name");
         String dose = item.optString("dose");
-        String status = MedicationWidgetRenderer.statusLabel(this.localeTag, this.now, item);
+        String status = MedicationWidgetRenderer.taskStatusText(this.localeTag, this.now, item);
         // Time, name and dose are joined by single spaces, and the status follows after another
         // space.
         final StringBuilder line = new StringBuilder().append(time).append(" ").append(name).append(" ").append(dose);

@@ -31,15 +31,15 @@ class TaskSchedule(
         .sortedWith(compareBy<JSONObject> { it.optDouble("window_start") }.thenBy { it.optDouble("scheduled_at") })
 
     // First pending task of the current batch, falling back to the batch's first task.
-    val currentTask: JSONObject? = DoseBatchFactory.batchFor(tasks, now).batch
-        ?.let { batch -> batch.pendingAfter(now).firstOrNull() ?: batch.firstTask() }
+    val focus: JSONObject? = DoseBatchFactory.batchFor(tasks, now).batch
+        ?.let { batch -> batch.pendingAfter(now).firstOrNull() ?: batch.firstTask }
 
     /**
      * A late intake still counts as completed.
      */
-    fun countCompleted(): Int = visibleTasks.count { statusOf(it) in listOf(DoseStatus.TAKEN, DoseStatus.LATE) }
+    fun takenCount(): Int = visibleTasks.count { statusOf(it) in listOf(DoseStatus.TAKEN, DoseStatus.TAKEN_LATE) }
 
-    fun overdueTasks(): ArrayList<JSONObject> =
+    fun unconfirmedTasks(): ArrayList<JSONObject> =
         visibleTasks.filterTo(ArrayList()) { statusOf(it) == DoseStatus.OVERDUE }
 
     /**
@@ -56,7 +56,7 @@ class TaskSchedule(
                 if (taken >= task.optDouble("window_start") && taken < task.optDouble("window_end")) {
                     DoseStatus.TAKEN
                 } else {
-                    DoseStatus.LATE
+                    DoseStatus.TAKEN_LATE
                 }
             }
 

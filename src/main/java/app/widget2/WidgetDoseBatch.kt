@@ -18,7 +18,7 @@ data class WidgetDoseBatch(val tasks: List<JSONObject>) {
             }
         }
 
-    fun firstTask(): JSONObject = tasks.first()
+    val firstTask: JSONObject get() = tasks.first()
 
     /**
      * Tasks with no medication_id are counted by id.

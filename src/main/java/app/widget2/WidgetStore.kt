@@ -22,6 +22,7 @@ internal object WidgetStore {
   /**
    * One worker thread, so tasks submitted here run one at a time in order.
    */
+  @JvmField
   val executor = Executors.newSingleThreadExecutor(WidgetThreadFactory())
   val lock = Any()
   val cachedTargets = linkedMapOf<String, JSONObject>()
@@ -74,6 +75,7 @@ internal object WidgetStore {
     )
   }
 
+  @JvmStatic
   fun readState(context: Context): JSONObject? = synchronized(lock) {
     readWidgetState(context)
   }
@@ -129,7 +131,7 @@ internal object WidgetStore {
         .remove("own")
       state.remove("members")
       state.remove("token")
-      widgetFile(context).delete()
+      writeWidgetState(context, state)
     }
   }
 
@@ -298,6 +300,7 @@ internal object WidgetStore {
     if (action == "taken") ActionOutcome.RECORDED else ActionOutcome.SNOOZED
   }
 
+  @JvmStatic
   fun setSelection(
     context: Context,
     selectionKey: String,
@@ -323,6 +326,7 @@ internal object WidgetStore {
       .getString(DEFAULT_SELECTION_KEY, "self") ?: "self"
   }
 
+  @JvmStatic
   fun isValidSelection(context: Context, selectionKey: String): Boolean {
     if (selectionKey == "self" || selectionKey == "app") return true
     val state = readState(context) ?: return false
@@ -333,6 +337,7 @@ internal object WidgetStore {
     }
   }
 
+  @JvmStatic
   fun getCachedTarget(
     context: Context,
     selectionKey: String,

@@ -44,13 +44,13 @@ public final class WidgetUpdateTask implements Runnable {
         String fallback = this.fallback;
         WidgetSize size = this.size;
         int defaultValue = WidgetConfigureActivity.defaultValue;
-        ef.j_2 result = null;
+        kotlin.Pair result = null;
         try {
             ExecutorService executor = WidgetStore.executor;
             // The fallback is passed only when the selection is not valid, otherwise null.
             // Arguments are evaluated left to right, so getCachedTarget runs before
             // isValidSelection.
-            result = MedicationWidgetRenderer.createCheckedItem(context, selection, WidgetStore.getCachedTarget(context, selection), source, width, height, theme, !WidgetStore.isValidSelection(context, selection) ? fallback : null, size);
+            result = MedicationWidgetRenderer.renderLegacyArtwork(context, selection, WidgetStore.getCachedTarget(context, selection), source, width, height, theme, !WidgetStore.isValidSelection(context, selection) ? fallback : null, size);
         }
         catch(Exception ignored) {
         }

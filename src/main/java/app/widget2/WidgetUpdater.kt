@@ -35,12 +35,13 @@ import kotlin.math.sqrt
  * needs redrawing.
  */
 object WidgetUpdater {
+    @JvmStatic
     fun updateAllWidgets(context: Context) {
         BackgroundRestoreReceiver.reconcile(context)
         val ids = getWidgetIds(context)
         if (ids.isEmpty()) return
         val manager = AppWidgetManager.getInstance(context)
-        fun resolveLocale(state: JSONObject?): String = state?.optString("locale") ?: Locale.getDefault().toLanguageTag()
+        fun resolveLocale(state: JSONObject?): String = state?.optString("locale")?.takeIf { it.isNotEmpty() } ?: Locale.getDefault().toLanguageTag()
         val state = WidgetStore.readState(context)
         val locale = resolveLocale(state)
         // Starts 30 minutes ahead; the steps below only ever move it earlier.
@@ -63,7 +64,7 @@ object WidgetUpdater {
             // Only non-self targets get a notice, and an invalid selection wins over the
             // waiting-to-sync message.
             val notice = when {
-                target != "self" && !WidgetStore.isValidSelection(context, target) -> Strings.localize("成员不可查看，请在 App 中重新选择", "Member unavailable · edit widget", locale)
+                target != "self" && !WidgetStore.isValidSelection(context, target) -> Strings.localize(Strings.MEMBER_NOT_VIEWABLE, "Member unavailable · edit widget", locale)
                 target != "self" && state?.optBoolean("ready") == true -> Strings.localize("等待联网同步家人状态", "Waiting to sync family medication", locale)
                 else -> null
             }
@@ -89,8 +90,8 @@ object WidgetUpdater {
                 // height. The kind's minimum is used when an option is missing.
                 val landscape = context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
                 val fallbackSize = SizeF(
-                    options.getInt(if (landscape) AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH else AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, kind.minWidth).toFloat(),
-                    options.getInt(if (landscape) AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT else AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, kind.minHeight).toFloat(),
+                    options.getInt(if (landscape) AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH else AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, kind.width).toFloat(),
+                    options.getInt(if (landscape) AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT else AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, kind.height).toFloat(),
                 )
                 buildRemoteViews(kind, density, maxBitmapEdge, context, target, cached, fallbackName, locale, notice, fallbackSize)
             }
@@ -104,7 +105,7 @@ object WidgetUpdater {
                     ?: TaskSchedule.tasksOf(cached).firstOrNull { it.optString("status") !in setOf("taken", "skipped", "cancelled") }
                 WidgetSize.PROGRESS -> {
                     val progress = ProgressSnapshot(now, cached)
-                    (if (target != "self") progress.pendingTasks().firstOrNull() else null) ?: progress.activeTask
+                    (if (target != "self") progress.unconfirmedTasks().firstOrNull() else null) ?: progress.focus
                 }
                 WidgetSize.TIMELINE -> null
             }
@@ -128,8 +129,8 @@ object WidgetUpdater {
                     // Only future task times can pull the next refresh earlier.
                     if (time > System.currentTimeMillis()) next = minOf(next, time)
                 }
-                // Throws if the cache has no person object.
-                val person = cache.getJSONObject("person")
+                // Without a person object there is no midnight to add.
+                val person = cache.optJSONObject("person") ?: return@let
                 // Next local midnight in the person's time zone; an unrecognised zone id falls
                 // back to GMT.
                 val calendar = Calendar.getInstance(TimeZone.getTimeZone(person.optString("timezone"))).apply {

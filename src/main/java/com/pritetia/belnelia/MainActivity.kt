@@ -24,6 +24,10 @@ class MainActivity : FlutterFragmentActivity() {
     var ready = false
     // The QR scan waiting for the capture screen's result.
     var pendingScan: MethodChannel.Result? = null
+    private var widgets: MethodChannel? = null
+    // The last widget link, kept until Dart asks for it.
+    @Volatile
+    private var widgetLink: String? = null
 
     inner class Installer {
         // The package that installed this app, or null when it is unknown.
@@ -40,7 +44,7 @@ class MainActivity : FlutterFragmentActivity() {
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
         val messenger = flutterEngine.dartExecutor
-        MethodChannel(messenger, WIDGET_CHANNEL).setMethodCallHandler(::widgetCall)
+        widgets = MethodChannel(messenger, WIDGET_CHANNEL).apply { setMethodCallHandler(::widgetCall) }
         ready = true
     }
 
@@ -80,6 +84,7 @@ class MainActivity : FlutterFragmentActivity() {
                         call.argument<String>("delivery_id")!!,
                     )
                     "setSelection" -> WidgetStore.setSelection(context, call.argument<String>("selection")!!, null).let { null }
+                    "initialWidgetLink" -> widgetLink.also { widgetLink = null }
                     else -> return@execute main.post { result.notImplemented() }.let { }
                 }
             }
@@ -94,11 +99,20 @@ class MainActivity : FlutterFragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        openWidgetLink(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        openWidgetLink(intent)
+    }
+
+    // A tap on a widget opens belnelia://widget?target=<self|memberId>&account=<id>[&task=<taskId>]; Dart shows it.
+    private fun openWidgetLink(intent: Intent?) {
+        val link = intent?.data?.takeIf { it.scheme == "belnelia" && it.host == "widget" }?.toString() ?: return
+        widgetLink = link
+        widgets?.invokeMethod("openWidget", mapOf("link" to link))
     }
 
     override fun onDestroy() {

@@ -1,0 +1,87 @@
+package com.pritetia.belnelia.widgets
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import app.widget2.RefreshAction
+import app.widget2.WidgetStore
+import app.widget2.WidgetSyncer
+import app.widget2.WidgetUpdater
+
+/**
+ * The LARGE widget. The system's updates, size changes, the boundary alarm set by WidgetUpdater and
+ * a finished pin request all redraw every placed widget and (re)schedule the refresh jobs.
+ */
+open class BelneliaWidgetProvider : AppWidgetProvider() {
+    override fun onReceive(context: Context, intent: Intent) {
+        when (intent.action) {
+            ACTION_BOUNDARY -> refresh(context, false)
+            // A new widget wants its data now.
+            ACTION_PINNED -> refresh(context, true)
+            else -> super.onReceive(context, intent)
+        }
+    }
+
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        refresh(context, true)
+    }
+
+    override fun onAppWidgetOptionsChanged(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int, newOptions: Bundle) {
+        refresh(context, false)
+    }
+
+    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
+        val pending = goAsync()
+        WidgetStore.executor.execute {
+            try {
+                removed(context.applicationContext)
+            } finally {
+                pending?.finish()
+            }
+        }
+    }
+
+    // The broadcast stays alive until the redraw on the store's thread is done, failed or not.
+    private fun refresh(context: Context, force: Boolean) {
+        val pending = goAsync()
+        val appContext = context.applicationContext
+        WidgetStore.executor.execute {
+            try {
+                RefreshAction(appContext, force).invoke()
+            } catch (error: Exception) {
+                Log.w("BelneliaWidgets", "Widget broadcast update failed")
+            } finally {
+                pending?.finish()
+            }
+        }
+    }
+
+    // With the last widget gone the refresh jobs and the boundary alarm go too.
+    private fun removed(context: Context) {
+        WidgetSyncer.scheduleRefresh(context, false)
+        if (WidgetUpdater.getWidgetIds(context).isEmpty()) {
+            context.getSystemService(AlarmManager::class.java).cancel(
+                PendingIntent.getBroadcast(
+                    context,
+                    652303,
+                    Intent(context, BelneliaWidgetProvider::class.java).setAction(ACTION_BOUNDARY),
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+                ),
+            )
+        }
+    }
+
+    companion object {
+        const val ACTION_BOUNDARY = "com.pritetia.belnelia.WIDGET_BOUNDARY"
+        const val ACTION_PINNED = "com.pritetia.belnelia.WIDGET_PINNED"
+
+        // Read by other classes only to make sure this class is initialised first.
+        @JvmField
+        val defaultFlags = 0
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Kotlin stdlib's collection helpers (CollectionsKt) under their shrunk name.
+package qc;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    // throwCountOverflow
+    public static void f0() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin stdlib's no-argument function type (Function0), under its shrunk name.
+package sf;
+
+public interface a_2 {
+    Object invoke();
+}
