@@ -42,7 +42,11 @@ class StartProgram {
     private lateinit var main: ActivityController<MainActivity>
     private var screen: ActivityController<out Activity>? = null
     private val shownNotifications = HashSet<String>()
+    private val finished = HashSet<Activity>()
+    private val drawn = HashMap<String, Bitmap>()
     private val widgetIds = ArrayList<Int>()
+    private var backend: WidgetBackend? = null
+    private var lastReply: Any? = null
     private val out = File(System.getProperty("start.output") ?: "start-output").apply { mkdirs() }
 
     @Test
@@ -54,7 +58,7 @@ class StartProgram {
         executor.setListener { print("to Dart on ${it.channel}: ${it.call.method} ${json(it.call.arguments)}") }
         print("started ${MainActivity::class.java.name}; channels: ${executor.channels()}")
         for (raw in input.readLines()) {
-            val line = raw.trim()
+            val line = times(raw.trim())
             if (line.isEmpty() || line.startsWith("#")) continue
             print("> $line")
             val parts = line.split(Regex("\\s+"), 4)
@@ -66,6 +70,19 @@ class StartProgram {
             idle()
             report()
         }
+        backend?.stop()
+    }
+
+    // {{now+N}} is the time N seconds from now in epoch seconds, {{date+N}} that time's UTC date (yyyy-MM-dd),
+    // {{last.key}} a value of the last successful reply.
+    private fun times(line: String): String = Regex("""\{\{last\.(\w+)\}\}""").replace(line) { m ->
+        (lastReply as? Map<*, *>)?.get(m.groupValues[1])?.toString().orEmpty()
+    }.let(::clock)
+
+    private fun clock(line: String): String = Regex("""\{\{(now|date)([+-]\d+)?\}\}""").replace(line) { m ->
+        val seconds = System.currentTimeMillis() / 1000 + (m.groupValues[2].ifEmpty { "0" }.toLong())
+        if (m.groupValues[1] == "now") seconds.toString()
+        else java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date(seconds * 1000))
     }
 
     private fun run(parts: List<String>, executor: DartExecutor) {
@@ -82,7 +99,7 @@ class StartProgram {
             // open <activity class> [json extras]: starts a screen as the system would
             "open" -> {
                 val intent = Intent().setClassName(context, parts[1])
-                extras(parts.getOrNull(2))?.let { intent.putExtras(it) }
+                extras(parts.drop(2).joinToString(" "))?.let { intent.putExtras(it) }
                 open(intent)
             }
             // intent <json extras or a uri>: a new intent for MainActivity
@@ -96,9 +113,23 @@ class StartProgram {
             "widget" -> {
                 @Suppress("UNCHECKED_CAST")
                 val provider = Class.forName(parts[1]) as Class<android.appwidget.AppWidgetProvider>
-                val id = shadowOf(AppWidgetManager.getInstance(context)).createWidget(provider, layout("belnelia_widget"))
+                val manager = AppWidgetManager.getInstance(context)
+                val id = shadowOf(manager).createWidget(provider, layout("belnelia_widget"))
                 widgetIds += id
-                print("widget $id placed")
+                // The provider's info from its manifest entry, then the placed size (dp) as a launcher reports it.
+                val info = providerInfo(provider)
+                shadowOf(manager).addBoundWidget(id, info)
+                val density = context.resources.displayMetrics.density
+                val width = (info.minWidth / density).toInt()
+                val height = (info.minHeight / density).toInt()
+                manager.updateAppWidgetOptions(id, Bundle().apply {
+                    putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, width)
+                    putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, width)
+                    putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, height)
+                    putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, height)
+                    putParcelableArrayList(AppWidgetManager.OPTION_APPWIDGET_SIZES, arrayListOf(android.util.SizeF(width.toFloat(), height.toFloat())))
+                })
+                print("widget $id placed (${info.provider.shortClassName}, ${width}x$height dp)")
             }
             // tap-widget <id>: taps the widget's click target
             "tap-widget" -> {
@@ -114,8 +145,24 @@ class StartProgram {
                 val pending = if (title.isEmpty()) notification?.contentIntent else notification?.actions?.firstOrNull { it.title.toString() == title }?.actionIntent
                 pending?.send() ?: print("no such notification or action")
             }
-            // wait <ms>
-            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(parts[1].toLong()))
+            // wait <ms>: on the main looper's clock and in real time, for work on background threads
+            "wait" -> {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(parts[1].toLong()))
+                Thread.sleep(parts[1].toLong())
+            }
+            // backend <json payload>: starts the widget sync backend stand-in on 127.0.0.1:8443
+            "backend" -> {
+                backend?.stop()
+                backend = WidgetBackend(JSONObject(parts.drop(1).joinToString(" ")), 8443).also { print("backend on ${it.endpoint}") }
+            }
+            // job <job service class> <job id>: runs a scheduled job as the system would, until it finishes
+            "job" -> job(parts[1], parts[2].toInt())
+            // tap <text>: taps the view showing that text (or with that description) on the open screen
+            "tap" -> {
+                val text = parts.drop(1).joinToString(" ")
+                val view = screen?.get()?.window?.decorView?.let { find(it, text) }
+                view?.performClick() ?: print("nothing shows \"$text\"")
+            }
             "screen" -> Unit
             else -> print("unknown call ${parts[0]}")
         }
@@ -124,7 +171,10 @@ class StartProgram {
     private fun call(executor: DartExecutor, channel: String, method: String, arguments: String?) {
         var reply: String? = null
         val result = object : MethodChannel.Result {
-            override fun success(result: Any?) { reply = "success ${json(result)}" }
+            override fun success(result: Any?) {
+                reply = "success ${json(result)}"
+                lastReply = result
+            }
             override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {
                 reply = "error $errorCode ${errorMessage ?: ""} ${json(errorDetails)}".trim()
             }
@@ -140,6 +190,52 @@ class StartProgram {
             if (reply == null) Thread.sleep(20)
         }
         print("reply $channel $method: ${reply ?: "none yet"}")
+    }
+
+    private fun job(name: String, id: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.setupService(Class.forName(name) as Class<android.app.job.JobService>)
+        // The system hands the job its id; every other field stays empty.
+        val params = android.app.job.JobParameters::class.java.constructors.first().let { c ->
+            var ints = 0
+            c.newInstance(*c.parameterTypes.map { t ->
+                when (t) {
+                    Int::class.javaPrimitiveType -> if (ints++ == 0) id else 0
+                    Boolean::class.javaPrimitiveType -> false
+                    else -> null
+                }
+            }.toTypedArray()) as android.app.job.JobParameters
+        }
+        print("job $id started: ${service.onStartJob(params)}")
+        val end = System.currentTimeMillis() + 15_000
+        while (!shadowOf(service).isJobFinished && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        print("job $id ${if (shadowOf(service).isJobFinished) "finished, reschedule=${shadowOf(service).isRescheduleNeeded}" else "still running"}")
+        backend?.let { b -> synchronized(b.requests) { b.requests.forEach { print("backend answered ${json(it.put("token", if (it.optString("token").isEmpty()) "none" else "set"))}") }; b.requests.clear() } }
+    }
+
+    private fun providerInfo(provider: Class<*>): android.appwidget.AppWidgetProviderInfo {
+        val component = ComponentName(context, provider)
+        val meta = context.packageManager.getReceiverInfo(component, android.content.pm.PackageManager.GET_META_DATA).metaData
+        return android.appwidget.AppWidgetProviderInfo().apply {
+            this.provider = component
+            context.resources.getXml(meta.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)).use { parser ->
+                while (parser.next() != org.xmlpull.v1.XmlPullParser.START_TAG) Unit
+                val values = context.obtainStyledAttributes(parser, intArrayOf(android.R.attr.minWidth, android.R.attr.minHeight))
+                minWidth = values.getDimensionPixelSize(0, 0)
+                minHeight = values.getDimensionPixelSize(1, 0)
+                values.recycle()
+            }
+        }
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        (view as? TextView)?.text?.toString()?.let { it == text || it.endsWith(" $text") } == true -> view
+        view.contentDescription?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun open(intent: Intent) {
@@ -168,12 +264,24 @@ class StartProgram {
             }
         }
         screen?.get()?.let { activity ->
-            if (!activity.isFinishing) print("screen ${activity.javaClass.simpleName}: ${texts(activity.window.decorView)}")
+            if (!activity.isFinishing) {
+                print("screen ${activity.javaClass.simpleName}: ${texts(activity.window.decorView)}")
+                images(activity.window.decorView).forEachIndexed { i, bitmap ->
+                    val file = File(out, "screen-${activity.javaClass.simpleName}-$i.png")
+                    FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                    print("screen image ${bitmap.width}x${bitmap.height} saved to $file")
+                }
+            } else if (finished.add(activity)) {
+                print("screen ${activity.javaClass.simpleName} finished: result ${shadowOf(activity).resultCode} ${bundle(shadowOf(activity).resultIntent?.extras)}")
+            }
         }
         val widgets = AppWidgetManager.getInstance(context)
         for (id in widgetIds) {
             val view = shadowOf(widgets).getViewFor(id) ?: continue
             images(view).forEachIndexed { i, bitmap ->
+                // Printed only when the widget was redrawn.
+                if (drawn["$id-$i"]?.sameAs(bitmap) == true) return@forEachIndexed
+                drawn["$id-$i"] = bitmap
                 val file = File(out, "widget-$id-$i.png")
                 FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 print("widget $id image ${bitmap.width}x${bitmap.height} saved to $file")
