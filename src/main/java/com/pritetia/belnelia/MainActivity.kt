@@ -1,5 +1,8 @@
 package com.pritetia.belnelia
 
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
@@ -7,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import app.widget2.WidgetStore
+import com.pritetia.belnelia.widgets.BelneliaWidgetProvider
 import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodCall
@@ -51,6 +55,7 @@ class MainActivity : FlutterFragmentActivity() {
     // The widget data store: the Dart side hands it the session and its own snapshot, and takes back the
     // dose actions recorded from the lock screen. Store work runs on the store's thread.
     private fun widgetCall(call: MethodCall, result: MethodChannel.Result) {
+        if (call.method == "pinWidget") return pinWidget(result)
         val context = applicationContext
         val main = Handler(Looper.getMainLooper())
         WidgetStore.executor.execute {
@@ -94,6 +99,28 @@ class MainActivity : FlutterFragmentActivity() {
                     { result.error("widget", it.message ?: it.javaClass.simpleName, null) },
                 )
             }
+        }
+    }
+
+    // Asks the launcher to place the large widget; WIDGET_PINNED draws it once placed. This is TaskRunner kind 20's
+    // work, which takes over once the dispatchers compile.
+    private fun pinWidget(result: MethodChannel.Result) {
+        try {
+            val manager = AppWidgetManager.getInstance(this)
+            val supported = Build.VERSION.SDK_INT >= 26 && manager.isRequestPinAppWidgetSupported
+            val accepted = supported && manager.requestPinAppWidget(
+                ComponentName(this, BelneliaWidgetProvider::class.java),
+                null,
+                PendingIntent.getBroadcast(
+                    this,
+                    652304,
+                    Intent(this, BelneliaWidgetProvider::class.java).setAction(BelneliaWidgetProvider.ACTION_PINNED),
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+                ),
+            )
+            result.success(accepted)
+        } catch (error: Exception) {
+            result.error("widget", "text_widget_action_did_not_complete", null)
         }
     }
 
