@@ -397,7 +397,7 @@ internal object WidgetStore {
       // Other members' snapshots are kept only in memory and vanish on restart or session change.
       cachedTargets[personId] = target
     }
-    state.put("members", target.optJSONArray("members"))
+    target.optJSONArray("members")?.let { state.put("members", it) }
     writeWidgetState(context, state)
     target
   }
