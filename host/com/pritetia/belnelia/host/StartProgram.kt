@@ -145,11 +145,10 @@ class StartProgram {
                 val pending = if (title.isEmpty()) notification?.contentIntent else notification?.actions?.firstOrNull { it.title.toString() == title }?.actionIntent
                 pending?.send() ?: print("no such notification or action")
             }
-            // wait <ms>: on the main looper's clock and in real time, for work on background threads
-            "wait" -> {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(parts[1].toLong()))
-                Thread.sleep(parts[1].toLong())
-            }
+            // wait <ms>
+            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(parts[1].toLong()))
+            // sleep <ms>: real time, for work on background threads
+            "sleep" -> Thread.sleep(parts[1].toLong())
             // backend <json payload>: starts the widget sync backend stand-in on 127.0.0.1:8443
             "backend" -> {
                 backend?.stop()
