@@ -1,5 +1,8 @@
 package com.pritetia.belnelia
 
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
@@ -8,6 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import app.widget2.WidgetStore
 import com.pritetia.belnelia.notifications.NotificationBridge
+import com.pritetia.belnelia.widgets.BelneliaWidgetProvider
 import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodCall
@@ -26,6 +30,10 @@ class MainActivity : FlutterFragmentActivity() {
     // The QR scan waiting for the capture screen's result.
     var pendingScan: MethodChannel.Result? = null
     private var notifications: NotificationBridge? = null
+    private var widgets: MethodChannel? = null
+    // The last widget link, kept until Dart asks for it.
+    @Volatile
+    private var widgetLink: String? = null
 
     inner class Installer {
         // The package that installed this app, or null when it is unknown.
@@ -42,7 +50,7 @@ class MainActivity : FlutterFragmentActivity() {
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
         val messenger = flutterEngine.dartExecutor
-        MethodChannel(messenger, WIDGET_CHANNEL).setMethodCallHandler(::widgetCall)
+        widgets = MethodChannel(messenger, WIDGET_CHANNEL).apply { setMethodCallHandler(::widgetCall) }
         notifications = NotificationBridge(this, messenger)
         ready = true
     }
@@ -50,6 +58,7 @@ class MainActivity : FlutterFragmentActivity() {
     // The widget data store: the Dart side hands it the session and its own snapshot, and takes back the
     // dose actions recorded from the lock screen. Store work runs on the store's thread.
     private fun widgetCall(call: MethodCall, result: MethodChannel.Result) {
+        if (call.method == "pinWidget") return pinWidget(result)
         val context = applicationContext
         val main = Handler(Looper.getMainLooper())
         WidgetStore.executor.execute {
@@ -83,6 +92,7 @@ class MainActivity : FlutterFragmentActivity() {
                         call.argument<String>("delivery_id")!!,
                     )
                     "setSelection" -> WidgetStore.setSelection(context, call.argument<String>("selection")!!, null).let { null }
+                    "initialWidgetLink" -> widgetLink.also { widgetLink = null }
                     else -> return@execute main.post { result.notImplemented() }.let { }
                 }
             }
@@ -95,15 +105,39 @@ class MainActivity : FlutterFragmentActivity() {
         }
     }
 
+    // Asks the launcher to place the large widget; WIDGET_PINNED draws it once placed. This is TaskRunner kind 20's
+    // work, which takes over once the dispatchers compile.
+    private fun pinWidget(result: MethodChannel.Result) {
+        try {
+            val manager = AppWidgetManager.getInstance(this)
+            val supported = Build.VERSION.SDK_INT >= 26 && manager.isRequestPinAppWidgetSupported
+            val accepted = supported && manager.requestPinAppWidget(
+                ComponentName(this, BelneliaWidgetProvider::class.java),
+                null,
+                PendingIntent.getBroadcast(
+                    this,
+                    652304,
+                    Intent(this, BelneliaWidgetProvider::class.java).setAction(BelneliaWidgetProvider.ACTION_PINNED),
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+                ),
+            )
+            result.success(accepted)
+        } catch (error: Exception) {
+            result.error("widget", "text_widget_action_did_not_complete", null)
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         notifications?.receive(intent)
+        openWidgetLink(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         notifications?.receive(intent)
+        openWidgetLink(intent)
     }
 
     override fun onResume() {
@@ -119,6 +153,13 @@ class MainActivity : FlutterFragmentActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         notifications?.permissionResult(requestCode, grantResults)
+    }
+
+    // A tap on a widget opens belnelia://widget?target=<self|memberId>&account=<id>[&task=<taskId>]; Dart shows it.
+    private fun openWidgetLink(intent: Intent?) {
+        val link = intent?.data?.takeIf { it.scheme == "belnelia" && it.host == "widget" }?.toString() ?: return
+        widgetLink = link
+        widgets?.invokeMethod("openWidget", mapOf("link" to link))
     }
 
     override fun onDestroy() {
