@@ -20,6 +20,7 @@ import com.pritetia.belnelia.MainActivity
 import io.flutter.embedding.engine.dart.DartExecutor
 import io.flutter.plugin.common.MethodChannel
 import java.io.File
+import backend.WidgetBackend
 import keystore.DeviceKeyStore
 import java.io.FileOutputStream
 import org.json.JSONArray

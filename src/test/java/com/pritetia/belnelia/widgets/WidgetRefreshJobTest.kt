@@ -3,7 +3,7 @@ package com.pritetia.belnelia.widgets
 import android.app.job.JobParameters
 import app.widget2.WidgetStore
 import app.widget2.WidgetSyncer
-import com.pritetia.belnelia.host.WidgetBackend
+import backend.WidgetBackend
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -1,4 +1,5 @@
-package com.pritetia.belnelia.host
+// Stand-in for the widget sync backend, served on this machine; the start and the tests start it.
+package backend
 
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
