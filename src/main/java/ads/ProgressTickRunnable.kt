@@ -192,13 +192,13 @@ class ProgressTickRunnable(
             7 -> {
                 val activity = obj as DeviceQrCaptureActivity
                 if (!activity.resumed) return
-                if (!activity.scanner.barcodeView.g) return
+                if (!activity.scanner.barcodeView.isPreviewActive) return
                 // retryCount cycles through the exposure steps; with 3 steps it goes 0, 1, 2, 0.
                 val exposure = activity.exposureSteps[activity.retryCount]
                 activity.retryCount = (activity.retryCount + 1) % activity.exposureSteps.size
                 val scanner = activity.scanner
                 val setting = SizeValue(exposure)
-                val camera = scanner.a.a
+                val camera = scanner.barcodeView.cameraInstance
                 // The setting is queued only when the camera exists and is open; the retry is
                 // rescheduled every 1500 ms either way.
                 if (camera != null) {

@@ -402,8 +402,8 @@ class TaskRunner(@JvmField val taskId: Int, @JvmField val first: Any?, @JvmField
                 val network = second as Network
                 // Only the network currently held is cleared, so a loss callback for an older
                 // network leaves a newer one in place.
-                if (provisioner.network == network) {
-                    provisioner.network = null
+                if (provisioner.boundNetwork == network) {
+                    provisioner.boundNetwork = null
                 }
             }
             20 -> {
@@ -436,18 +436,18 @@ class TaskRunner(@JvmField val taskId: Int, @JvmField val first: Any?, @JvmField
             21 -> {
                 val capture = first as CameraCapture
                 val boxes = second as List<*>?
-                if (!capture.closed) {
-                    val pending = capture.pendingResult
+                if (!capture.pending) {
+                    val pending = capture.resultChannel
                     if (boxes == null) {
                         if (pending != null) {
                             // pendingResult is cleared before it is answered, so each result is
                             // completed at most once. Boxes arriving with no pending result are
                             // discarded.
-                            capture.pendingResult = null
+                            capture.resultChannel = null
                             pending.error("medication_box_unavailable", null, null)
                         }
                     } else if (pending != null) {
-                        capture.pendingResult = null
+                        capture.resultChannel = null
                         pending.success(boxes)
                     }
                 }

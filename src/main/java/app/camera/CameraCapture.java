@@ -8,35 +8,34 @@ import android.os.Looper;
 
 import androidx.fragment.app.b1_2;
 
-import channel.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 
 import com.pritetia.belnelia.MainActivity;
 
-import content.FileUris;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import plugin.MethodChannel;
 
-import text.StringMatch;
+import kotlin.text.StringsKt;
 
 import util.Checks;
 
 public final class CameraCapture {
     public final MainActivity activity;
-    public final ActivityLauncher cameraLauncher;
-    public final ActivityLauncher permissionLauncher;
+    public final ActivityResultLauncher cameraLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public String language = "en";
     public MethodChannel methodChannel;
-    public MethodResult resultChannel;
+    public MethodChannel.Result resultChannel;
     public Uri photoUri;
     public File photoFile;
     public boolean pending;
@@ -46,9 +45,9 @@ public final class CameraCapture {
         // Both launchers are registered in the constructor because AndroidX only allows
         // registerForActivityResult before the activity is started.
         permissionLauncher = activity.registerForActivityResult(
-                new b1_2(4), new CaptureResultCallback(this, 0));
+                new b1_2(4), new CaptureCallback(this, 0));
         cameraLauncher = activity.registerForActivityResult(
-                new b1_2(7), new CaptureResultCallback(this, 1));
+                new b1_2(7), new CaptureCallback(this, 1));
     }
 
     /**
@@ -64,7 +63,7 @@ public final class CameraCapture {
         for (File file : files) {
             // The "box-" prefix matches the temp-file prefix used in takePhoto, so only photos
             // this class created are removed.
-            if (StringMatch.startsWith(file.getName(), "box-", false)) {
+            if (StringsKt.startsWith(file.getName(), "box-", false)) {
                 oldPhotos.add(file);
             }
         }
@@ -95,7 +94,7 @@ public final class CameraCapture {
                 // in the cache directory.
                 clearOldPhotos();
                 photoFile = File.createTempFile("box-", ".jpg", photoDirectory);
-                Uri uri = FileUris.getUriForFile(
+                Uri uri = FileProvider.getUriForFile(
                         context, context.getPackageName() + ".medication-box-camera",
                         photoFile);
 
@@ -127,7 +126,7 @@ public final class CameraCapture {
                 photo.delete();
             }
 
-            MethodResult result = resultChannel;
+            MethodChannel.Result result = resultChannel;
             if (result != null) {
                 // The channel is cleared before replying so the error is sent at most once.
                 resultChannel = null;

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import java.io.File;
 
-import app.result.ActivityResultListener;
+import androidx.activity.result.ActivityResultCallback;
 import app.widget.BackgroundTask;
 
 import io.flutter.plugin.common.MethodCall;
@@ -17,7 +17,7 @@ import io.flutter.plugin.common.MethodChannel;
  * mode 0 handles the camera permission reply; any other mode handles the photo capture reply. Also
  * serves the capture method call.
  */
-public final class CaptureCallback implements ActivityResultListener, MethodChannel.MethodCallHandler {
+public final class CaptureCallback implements ActivityResultCallback, MethodChannel.MethodCallHandler {
     public final int mode;
     public final CameraCapture owner;
 
@@ -27,7 +27,7 @@ public final class CaptureCallback implements ActivityResultListener, MethodChan
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         switch (this.mode) {
             case 0:
                 Boolean bool = (Boolean) obj;
@@ -104,7 +104,7 @@ public final class CaptureCallback implements ActivityResultListener, MethodChan
                 if (ContextCompat.checkSelfPermission(this.owner.activity, "android.permission.CAMERA") == 0) {
                     this.owner.takePhoto();
                 } else {
-                    this.owner.cameraLauncher.launch("android.permission.CAMERA");
+                    this.owner.permissionLauncher.launch("android.permission.CAMERA");
                 }
             } catch (RuntimeException unused) {
                 // A launch failure releases the waiting result with an error so later captures are

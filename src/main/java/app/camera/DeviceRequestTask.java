@@ -3,7 +3,7 @@ package app.camera;
 import android.app.Activity;
 import android.net.Network;
 
-import app.io.StreamUtils;
+import kotlin.io.CloseableKt;
 import app.purchases.DispatchRunnable;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -53,7 +53,7 @@ public final class DeviceRequestTask implements Runnable {
         MethodChannel.Result methodResult = this.callback;
         HttpURLConnection httpURLConnection2 = null;
         try {
-            URL url = new URL("http://192.168.4.1" + str);
+            URL url = new URL("http://" + System.getProperty("belnelia.setup.address", "192.168.4.1") + str);
             URLConnection urlConnection;
             // Uses the bound network so the request goes to the device's access point; falls back
             // to the default route when there is none or it yields no connection.
@@ -81,7 +81,7 @@ public final class DeviceRequestTask implements Runnable {
                 try {
                     outputStream.write(str3.getBytes(Charsets.UTF_8));
                 } catch (Throwable th) {
-                    StreamUtils.closeFinally(outputStream, th);
+                    CloseableKt.closeFinally(outputStream, th);
                     throw th;
                 }
                 outputStream.close();
@@ -114,7 +114,7 @@ public final class DeviceRequestTask implements Runnable {
                         }
                     }
                 } catch (Throwable th2) {
-                    StreamUtils.closeFinally(errorStream, th2);
+                    CloseableKt.closeFinally(errorStream, th2);
                     throw th2;
                 }
             }

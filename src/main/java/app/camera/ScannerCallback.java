@@ -14,7 +14,7 @@ import com.journeyapps.barcodescanner.ViewfinderView;
 import java.util.List;
 
 /** Camera state listener; {@code kind} selects which kind of owner {@code target} is. */
-public final class ScannerCallback {
+public final class ScannerCallback implements CameraPreview.StateListener {
     /**
      * 0: DeviceQrCaptureActivity, 1: BarcodeView forwarding to its listeners, 2: CaptureManager,
      * any other value: ViewfinderView. target must match or the casts throw ClassCastException.
@@ -55,7 +55,7 @@ public final class ScannerCallback {
      * Kind 0 cancels the activity's pending main-thread task; kind 2 finishes the activity only
      * when finishWhenClosed is set.
      */
-    public final void close() {
+    public final void cameraClosed() {
         switch (this.kind) {
             case 0:
                 DeviceQrCaptureActivity deviceQrCaptureActivity = (DeviceQrCaptureActivity) this.target;
@@ -67,7 +67,7 @@ public final class ScannerCallback {
                 // while forwarding.
                 int size = listeners.size();
                 for (int i = 0; i < size; i++) {
-                    ((ScannerCallback) listeners.get(i)).close();
+                    ((ScannerCallback) listeners.get(i)).cameraClosed();
                 }
                 return;
             case 2:
@@ -83,7 +83,7 @@ public final class ScannerCallback {
         }
     }
 
-    public final void onException(Exception exc) {
+    public final void cameraError(Exception exc) {
         switch (this.kind) {
             case 0:
                 // Only kind 0 rejects a null exception with NullPointerException.
@@ -95,7 +95,7 @@ public final class ScannerCallback {
                 List listeners = ((BarcodeView) this.target).stateListeners;
                 int size = listeners.size();
                 for (int i = 0; i < size; i++) {
-                    ((ScannerCallback) listeners.get(i)).onException(exc);
+                    ((ScannerCallback) listeners.get(i)).cameraError(exc);
                 }
                 return;
             case 2:
@@ -108,7 +108,7 @@ public final class ScannerCallback {
         }
     }
 
-    public final void updateFraming() {
+    public final void previewSized() {
         switch (this.kind) {
             case 0:
                 return;
@@ -116,7 +116,7 @@ public final class ScannerCallback {
                 List listeners = ((BarcodeView) this.target).stateListeners;
                 int size = listeners.size();
                 for (int i = 0; i < size; i++) {
-                    ((ScannerCallback) listeners.get(i)).updateFraming();
+                    ((ScannerCallback) listeners.get(i)).previewSized();
                 }
                 return;
             case 2:
@@ -140,7 +140,7 @@ public final class ScannerCallback {
         }
     }
 
-    public final void resume() {
+    public final void previewStarted() {
         switch (this.kind) {
             case 0:
                 DeviceQrCaptureActivity deviceQrCaptureActivity = (DeviceQrCaptureActivity) this.target;
@@ -157,7 +157,7 @@ public final class ScannerCallback {
                 List listeners = ((BarcodeView) this.target).stateListeners;
                 int size = listeners.size();
                 for (int i = 0; i < size; i++) {
-                    ((ScannerCallback) listeners.get(i)).resume();
+                    ((ScannerCallback) listeners.get(i)).previewStarted();
                 }
                 return;
             default:
@@ -165,7 +165,7 @@ public final class ScannerCallback {
         }
     }
 
-    public final void stop() {
+    public final void previewStopped() {
         switch (this.kind) {
             case 0:
                 DeviceQrCaptureActivity deviceQrCaptureActivity = (DeviceQrCaptureActivity) this.target;
@@ -175,7 +175,7 @@ public final class ScannerCallback {
                 List listeners = ((BarcodeView) this.target).stateListeners;
                 int size = listeners.size();
                 for (int i = 0; i < size; i++) {
-                    ((ScannerCallback) listeners.get(i)).stop();
+                    ((ScannerCallback) listeners.get(i)).previewStopped();
                 }
                 return;
             default:

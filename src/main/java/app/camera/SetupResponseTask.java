@@ -1,7 +1,7 @@
 package app.camera;
 
-import app.collections.MapUtils;
-import app.model.CheckedItem;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -36,10 +36,10 @@ public final class SetupResponseTask implements Runnable {
             this.callback.error("cancelled", null, null);
             return;
         }
-        CheckedItem[] items = new CheckedItem[2];
-        items[0] = new CheckedItem("status", Integer.valueOf(this.statusCode));
+        Pair[] items = new Pair[2];
+        items[0] = new Pair("status", Integer.valueOf(this.statusCode));
         // Body is decoded as UTF-8; a null body throws NullPointerException here.
-        items[1] = new CheckedItem("body", new String(Objects.requireNonNull(this.body), Charsets.UTF_8));
-        this.callback.success(MapUtils.mapOf(items));
+        items[1] = new Pair("body", new String(Objects.requireNonNull(this.body), Charsets.UTF_8));
+        this.callback.success(MapsKt.mapOf(items));
     }
 }

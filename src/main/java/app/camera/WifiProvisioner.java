@@ -9,7 +9,7 @@ import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSpecifier;
 import android.os.Build;
 
-import app.core.PluginBinding;
+import io.flutter.plugin.common.BinaryMessenger;
 import app.pin.WidgetPinSupport;
 import app.belnelia.bridge.CallbackDispatcher;
 
@@ -42,7 +42,7 @@ public final class WifiProvisioner {
     public final WifiManager wifiManager;
     public int addedNetworkId = -1;
 
-    public WifiProvisioner(MainActivity mainActivity, PluginBinding pluginBinding) {
+    public WifiProvisioner(MainActivity mainActivity, BinaryMessenger pluginBinding) {
         pluginBinding.getClass();
         this.activity = mainActivity;
         this.channel = new MethodChannel(pluginBinding, "com.pritetia.belnelia/provisioning");

@@ -560,7 +560,7 @@ public class DispatchRunnable : Runnable {
             }
 
             27 -> {
-                (target as ConnectionStatus).onEvent("local_connection", null, null)
+                (target as ConnectionStatus).error("local_connection", null, null)
             }
 
             28 -> {

@@ -39,9 +39,9 @@ import jb.q
 import org.json.JSONException
 import org.json.JSONObject
 import plugins.Market
-import plugins.ReviewAvailabilityListener
-import plugins.SetupRequestTask
-import plugins.WifiSetupPlugin
+import app.camera.TaskCompletionListener
+import app.camera.DeviceRequestTask
+import app.camera.WifiProvisioner
 import review.StoreReviewPlugin
 import reviewflow.ReviewFlowListener
 import sf.p_2
@@ -49,6 +49,7 @@ import te.m_2
 import te.n_2
 import w6.f_2
 import w6.l_2
+import com.google.android.play.core.review.ReviewManagerFactory
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.IOException
@@ -316,15 +317,15 @@ class CallbackDispatcher(
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
-    override fun o(call: m_2, result: r9.i_2) {
+    override fun onMethodCall(call: m_2, result: r9.i_2) {
         // Kind 26 serves the Wi-Fi setup calls; every other kind serves store review calls.
         when (kind) {
             26 -> {
-                val plugin = target as WifiSetupPlugin
-                when (call.a) {
+                val plugin = target as WifiProvisioner
+                when (call.method) {
                     "join" -> {
-                        val ssid = call.a<String?>("ssid") ?: ""
-                        val key = call.a<String?>("key") ?: ""
+                        val ssid = call.argument<String?>("ssid") ?: ""
+                        val key = call.argument<String?>("key") ?: ""
                         val ssidPattern = Pattern.compile("Shike-[0-9a-f]{6}(?:-[A-Za-z0-9_-]{3})?")
                         // matches() requires the whole string to fit. A missing ssid or key
                         // becomes "", which fails, so no state changes and invalid_input is sent.
@@ -334,9 +335,9 @@ class CallbackDispatcher(
                                 // The old connection is dropped and the new credentials are stored
                                 // before the permission check. The result is not answered in this
                                 // branch; it is kept in pendingResult.
-                                plugin.disconnect()
+                                plugin.cleanup()
                                 plugin.ssid = ssid
-                                plugin.key = key
+                                plugin.password = key
                                 plugin.pendingResult = result
                                 val activity = plugin.activity
                                 val sdkInt = Build.VERSION.SDK_INT
@@ -364,14 +365,14 @@ class CallbackDispatcher(
                                 return
                             }
                         }
-                        result.b("invalid_input", null, null)
+                        result.error("invalid_input", null, null)
                     }
                     "leave" -> {
-                        plugin.disconnect()
-                        result.c(null)
+                        plugin.cleanup()
+                        result.success(null)
                     }
                     "permissionGranted" -> {
-                        result.c(
+                        result.success(
                             ContextCompat.checkSelfPermission(
                                 plugin.activity,
                                 if (Build.VERSION.SDK_INT >= 33) "android.permission.NEARBY_WIFI_DEVICES"
@@ -380,9 +381,9 @@ class CallbackDispatcher(
                         )
                     }
                     "request" -> {
-                        val path = call.a<String?>("path") ?: ""
-                        val body = call.a<String?>("body")
-                        val key = plugin.key
+                        val path = call.argument<String?>("path") ?: ""
+                        val body = call.argument<String?>("body")
+                        val key = plugin.password
                         // Only these four paths are forwarded, and only once join has stored a
                         // key. Anything else is answered with not_connected.
                         if (key != null && listOf(
@@ -394,7 +395,7 @@ class CallbackDispatcher(
                         ) {
                             if (path == "/setup/configure") {
                                 if (body == null) {
-                                    result.b("not_connected", null, null)
+                                    result.error("not_connected", null, null)
                                     return
                                 }
                                 val bytes = body.toByteArray(Charsets.UTF_8)
@@ -402,35 +403,35 @@ class CallbackDispatcher(
                                 // two-byte characters is 2048 bytes and passes; 1025 such
                                 // characters fail.
                                 if (bytes.size > 2048) {
-                                    result.b("not_connected", null, null)
+                                    result.error("not_connected", null, null)
                                     return
                                 }
                             }
-                            val network = plugin.network
+                            val network = plugin.boundNetwork
                             // Network and connection id are read once and passed by value, so the
                             // task keeps this snapshot even if the plugin changes later.
-                            val connectionId = plugin.connectionId
+                            val connectionId = plugin.generation
                             // From API 29 on, a bound network is required. Below 29 the task may
                             // run with a null network.
                             if (Build.VERSION.SDK_INT >= 29 && network == null) {
-                                result.b("not_connected", null, null)
+                                result.error("not_connected", null, null)
                                 return
                             }
                             plugin.executor.execute(
-                                SetupRequestTask(path, network, key, plugin, body, connectionId, result)
+                                DeviceRequestTask(path, network, key, plugin, body, connectionId, result)
                             )
                             return
                         }
-                        result.b("not_connected", null, null)
+                        result.error("not_connected", null, null)
                     }
-                    else -> result.a()
+                    else -> result.notImplemented()
                 }
             }
             else -> {
                 val plugin = target as StoreReviewPlugin
                 val activity = plugin.activity as MainActivity
-                val arguments = call.b
-                when (call.a) {
+                val arguments = call.arguments
+                when (call.method) {
                     "resolveMarket" -> {
                         val installer = plugin.installerPackage()
                         val hint = arguments as? String
@@ -460,14 +461,14 @@ class CallbackDispatcher(
                                 "entry" to plugin.entryFor(market),
                             )
                         }
-                        result.c(resolved)
+                        result.success(resolved)
                     }
                     "installedVersion" -> {
-                        result.c(activity.packageManager.getPackageInfo(activity.packageName, 0).versionName)
+                        result.success(activity.packageManager.getPackageInfo(activity.packageName, 0).versionName)
                     }
                     "manualAlternatives" -> {
                         val available = Market.entries.filter { plugin.entryFor(it) != "unavailable" }
-                        result.c(available.map { it.id })
+                        result.success(available.map { it.id })
                     }
                     "isAvailable" -> {
                         // Any pending review is cleared on every call, including calls that end
@@ -483,17 +484,17 @@ class CallbackDispatcher(
                                 // The activity itself is used when there is no application
                                 // context.
                                 val reviewContext = applicationContext ?: activity
-                                val manager = r7.d_2(r7.g_2(reviewContext))
-                                manager.b().addOnCompleteListener(
-                                    ReviewAvailabilityListener(plugin, generation, manager, result)
+                                val manager = ReviewManagerFactory.create(reviewContext)
+                                manager.requestReviewFlow().addOnCompleteListener(
+                                    TaskCompletionListener(plugin, generation, manager, result)
                                 )
                                 return
                             } catch (e: RuntimeException) {
-                                result.c(false)
+                                result.success(false)
                                 return
                             }
                         }
-                        result.c(false)
+                        result.success(false)
                     }
                     "requestReview" -> {
                         // The pending review is consumed before use. A second requestReview
@@ -505,17 +506,17 @@ class CallbackDispatcher(
                             plugin.installedPackage("com.android.vending") != null
                         ) {
                             try {
-                                (pending.first as r7.d_2).a(activity, pending.second as r7.a_2)
+                                (pending.first as r7.d_2).launchReviewFlow(activity, pending.second as r7.a_2)
                                     .addOnCompleteListener(ReviewFlowListener(result))
                                 return
                             } catch (e: RuntimeException) {
                                 // "failed" means the flow could not be started. "deferred" below
                                 // means no pending review or no store.
-                                result.c("failed")
+                                result.success("failed")
                                 return
                             }
                         }
-                        result.c("deferred")
+                        result.success("deferred")
                     }
                     "openReviewPage" -> {
                         // An unknown or missing market id leaves opened false.
@@ -528,8 +529,8 @@ class CallbackDispatcher(
                                 if (url == null || market == Market.HUAWEI) {
                                     val intents = plugin.reviewIntents(market)
                                     if (intents != null) {
-                                        val fallback = intents.fallback
-                                        val primary = intents.primary
+                                        val fallback = intents.details
+                                        val primary = intents.comments
                                         // For this market, each intent is started for a result. An
                                         // ActivityNotFoundException or SecurityException falls
                                         // through to the next intent and then to the URL.
@@ -573,9 +574,9 @@ class CallbackDispatcher(
                                 true
                             }
                         }
-                        result.c(opened)
+                        result.success(opened)
                     }
-                    else -> result.a()
+                    else -> result.notImplemented()
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.pritetia.belnelia
 
-import ads.DeferredAction
+import ads.ProgressTickRunnable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -14,22 +14,22 @@ class DeviceQrCaptureActivity : CaptureActivity() {
     var resumed = false
     var retryCount = 0
     val exposureSteps = floatArrayOf(0f, -1f, -2f)
-    val pendingTask = DeferredAction(this, 7)
+    val pendingTask = ProgressTickRunnable(this, 7)
 
     /**
      * scanner is assigned only here; reading it before this runs throws
      * UninitializedPropertyAccessException.
      */
-    override fun a(): DecoratedBarcodeView = super.a().also { scanner = it }
+    override fun initializeContent(): DecoratedBarcodeView = super.initializeContent().also { scanner = it }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Fields of the bundled scanner library's camera settings
         scanner.cameraSettings.apply {
-            c = 2
-            b = true
+            requestedCameraId = 2
+            isExposureEnabled = true
         }
-        scanner.barcodeView.j.add(ScannerCallback(this, 0))
+        scanner.barcodeView.addStateListener(ScannerCallback(this, 0))
     }
 
     override fun onResume() {
