@@ -15,6 +15,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.pritetia.belnelia.MainActivity
+import device.SetupDeviceServer
+import android.net.ConnectivityManager
+import org.robolectric.shadows.ShadowNetwork
 import io.flutter.embedding.engine.dart.DartExecutor
 import io.flutter.plugin.common.MethodChannel
 import java.io.File
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -37,18 +41,21 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowLoopbackNetwork::class])
 class StartProgram {
     private val context: Context = RuntimeEnvironment.getApplication()
     private lateinit var main: ActivityController<MainActivity>
     private var screen: ActivityController<out Activity>? = null
     private val shownNotifications = HashSet<String>()
     private val widgetIds = ArrayList<Int>()
+    private var lastStarted: Intent? = null
     private val out = File(System.getProperty("start.output") ?: "start-output").apply { mkdirs() }
 
     @Test
     fun start() {
         val input = File(System.getProperty("start.input") ?: "example/calls.txt")
         DeviceKeyStore.install()
+        SetupDeviceServer.start()
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val executor = main.get().flutterEngine!!.dartExecutor
         executor.setListener { print("to Dart on ${it.channel}: ${it.call.method} ${json(it.call.arguments)}") }
@@ -114,6 +121,35 @@ class StartProgram {
                 val pending = if (title.isEmpty()) notification?.contentIntent else notification?.actions?.firstOrNull { it.title.toString() == title }?.actionIntent
                 pending?.send() ?: print("no such notification or action")
             }
+            // result <code> [json extras]: the last started screen answers MainActivity with this result (-1 = OK, 0 = cancelled)
+            "result" -> {
+                val data = Intent().apply { extras(parts.drop(2).joinToString(" ").ifEmpty { null })?.let { putExtras(it) } }
+                shadowOf(main.get()).receiveResult(lastStarted ?: error("no activity was started"), parts[1].toInt(), data)
+                screen?.get()?.finish()
+            }
+            // photo <width>x<height>: the camera app started last saves a photo of that size to its output and answers OK
+            "photo" -> {
+                val (w, h) = parts[1].split("x").map { it.toInt() }
+                val request = lastStarted ?: error("no activity was started")
+                @Suppress("DEPRECATION")
+                val output = request.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+                val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.WHITE) }
+                // The file behind the app's content uri (a provider file of the same name in the app's cache).
+                val file = context.cacheDir.walk().first { it.name == output.lastPathSegment }
+                FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                shadowOf(main.get()).receiveResult(request, Activity.RESULT_OK, Intent())
+            }
+            // grant <permission>...: the user allows these permissions
+            "grant" -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*parts.drop(1).joinToString(" ").split(" ").toTypedArray())
+            // network <available|lost|unavailable>: the system's answer to the app's network requests
+            "network" -> {
+                val manager = context.getSystemService(ConnectivityManager::class.java)
+                for (callback in shadowOf(manager).networkCallbacks.toList()) when (parts[1]) {
+                    "available" -> callback.onAvailable(ShadowNetwork.newInstance(100))
+                    "lost" -> callback.onLost(ShadowNetwork.newInstance(100))
+                    else -> callback.onUnavailable()
+                }
+            }
             // wait <ms>
             "wait" -> shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(parts[1].toLong()))
             "screen" -> Unit
@@ -123,12 +159,18 @@ class StartProgram {
 
     private fun call(executor: DartExecutor, channel: String, method: String, arguments: String?) {
         var reply: String? = null
+        var returned = false
         val result = object : MethodChannel.Result {
-            override fun success(result: Any?) { reply = "success ${json(result)}" }
-            override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {
-                reply = "error $errorCode ${errorMessage ?: ""} ${json(errorDetails)}".trim()
+            // A reply that comes after the call was reported (e.g. once a started screen answers) is printed when it comes.
+            fun answer(text: String) {
+                reply = text
+                if (returned) print("reply $channel $method (later): $text")
             }
-            override fun notImplemented() { reply = "notImplemented" }
+            override fun success(result: Any?) { answer("success ${json(result)}") }
+            override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {
+                answer("error $errorCode ${errorMessage ?: ""} ${json(errorDetails)}".trim())
+            }
+            override fun notImplemented() { answer("notImplemented") }
         }
         if (!executor.call(channel, method, value(arguments), result)) {
             print("no handler on channel $channel")
@@ -140,6 +182,7 @@ class StartProgram {
             if (reply == null) Thread.sleep(20)
         }
         print("reply $channel $method: ${reply ?: "none yet"}")
+        returned = true
     }
 
     private fun open(intent: Intent) {
@@ -154,6 +197,7 @@ class StartProgram {
         while (true) {
             val started = application.nextStartedActivity ?: shadowOf(main.get()).nextStartedActivity ?: break
             print("started activity ${started.component?.className ?: started.action} ${started.dataString ?: ""} ${bundle(started.extras)}")
+            if (started.component?.className != MainActivity::class.java.name && started.action != "android.content.pm.action.REQUEST_PERMISSIONS") lastStarted = started
             if (started.component?.packageName == context.packageName) {
                 if (started.component?.className == MainActivity::class.java.name) main.newIntent(started) else open(started)
                 idle()

@@ -8,6 +8,7 @@ import com.pritetia.belnelia.R;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.CameraPreview;
 import com.journeyapps.barcodescanner.CaptureManager;
+import com.journeyapps.barcodescanner.ScannerInternals;
 import com.journeyapps.barcodescanner.Size;
 import com.journeyapps.barcodescanner.ViewfinderView;
 
@@ -62,7 +63,7 @@ public final class ScannerCallback implements CameraPreview.StateListener {
                 deviceQrCaptureActivity.mainHandler.removeCallbacks(deviceQrCaptureActivity.pendingTask);
                 return;
             case 1:
-                List listeners = ((BarcodeView) this.target).stateListeners;
+                List listeners = ScannerInternals.stateListeners((BarcodeView) this.target);
                 // The count is read once before the loop, so the listener list must not shrink
                 // while forwarding.
                 int size = listeners.size();
@@ -72,9 +73,9 @@ public final class ScannerCallback implements CameraPreview.StateListener {
                 return;
             case 2:
                 CaptureManager captureManager = (CaptureManager) this.target;
-                if (captureManager.finishWhenClosed) {
+                if (ScannerInternals.finishWhenClosed(captureManager)) {
                     Log.d("g", "Camera closed; finishing activity");
-                    captureManager.activity.finish();
+                    ScannerInternals.activity(captureManager).finish();
                     return;
                 }
                 return;
@@ -92,7 +93,7 @@ public final class ScannerCallback implements CameraPreview.StateListener {
                 deviceQrCaptureActivity.mainHandler.removeCallbacks(deviceQrCaptureActivity.pendingTask);
                 return;
             case 1:
-                List listeners = ((BarcodeView) this.target).stateListeners;
+                List listeners = ScannerInternals.stateListeners((BarcodeView) this.target);
                 int size = listeners.size();
                 for (int i = 0; i < size; i++) {
                     ((ScannerCallback) listeners.get(i)).cameraError(exc);
@@ -101,7 +102,7 @@ public final class ScannerCallback implements CameraPreview.StateListener {
             case 2:
                 CaptureManager captureManager = (CaptureManager) this.target;
                 // For kind 2, any camera error shows the framework-bug message and exits.
-                captureManager.displayFrameworkBugMessageAndExit(captureManager.activity.getString(R.string.zxing_msg_camera_framework_bug));
+                ScannerInternals.displayFrameworkBugMessageAndExit(captureManager, ScannerInternals.activity(captureManager).getString(R.string.zxing_msg_camera_framework_bug));
                 return;
             default:
                 return;
@@ -113,7 +114,7 @@ public final class ScannerCallback implements CameraPreview.StateListener {
             case 0:
                 return;
             case 1:
-                List listeners = ((BarcodeView) this.target).stateListeners;
+                List listeners = ScannerInternals.stateListeners((BarcodeView) this.target);
                 int size = listeners.size();
                 for (int i = 0; i < size; i++) {
                     ((ScannerCallback) listeners.get(i)).previewSized();
@@ -124,15 +125,14 @@ public final class ScannerCallback implements CameraPreview.StateListener {
             default:
                 // Every kind outside 0 to 2 lands here and redraws the viewfinder.
                 ViewfinderView viewfinderView = (ViewfinderView) this.target;
-                CameraPreview cameraPreview = viewfinderView.cameraPreview;
+                CameraPreview cameraPreview = ScannerInternals.cameraPreview(viewfinderView);
                 if (cameraPreview != null) {
                     Rect framingRect = cameraPreview.getFramingRect();
-                    Size previewSize = viewfinderView.cameraPreview.getPreviewSize();
+                    Size previewSize = ScannerInternals.cameraPreview(viewfinderView).getPreviewSize();
                     // Keeps the old framing and preview size unless both new values exist; the
                     // redraw below happens either way.
                     if (framingRect != null && previewSize != null) {
-                        viewfinderView.framingRect = framingRect;
-                        viewfinderView.previewSize = previewSize;
+                        ScannerInternals.setFraming(viewfinderView, framingRect, previewSize);
                     }
                 }
                 viewfinderView.invalidate();
@@ -154,7 +154,7 @@ public final class ScannerCallback implements CameraPreview.StateListener {
                 }
                 return;
             case 1:
-                List listeners = ((BarcodeView) this.target).stateListeners;
+                List listeners = ScannerInternals.stateListeners((BarcodeView) this.target);
                 int size = listeners.size();
                 for (int i = 0; i < size; i++) {
                     ((ScannerCallback) listeners.get(i)).previewStarted();
@@ -172,7 +172,7 @@ public final class ScannerCallback implements CameraPreview.StateListener {
                 deviceQrCaptureActivity.mainHandler.removeCallbacks(deviceQrCaptureActivity.pendingTask);
                 return;
             case 1:
-                List listeners = ((BarcodeView) this.target).stateListeners;
+                List listeners = ScannerInternals.stateListeners((BarcodeView) this.target);
                 int size = listeners.size();
                 for (int i = 0; i < size; i++) {
                     ((ScannerCallback) listeners.get(i)).previewStopped();

@@ -10,7 +10,7 @@ import review.StoreReviewPlugin;
 
 import io.flutter.plugin.common.MethodChannel;
 
-public final class TaskCompletionListener implements OnCompleteListener {
+public final class TaskCompletionListener implements OnCompleteListener<ReviewInfo> {
     public final StoreReviewPlugin session;
     public final int generation;
     public final ReviewManager request;
@@ -24,7 +24,7 @@ public final class TaskCompletionListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<ReviewInfo> task) {
         ReviewInfo authResult;
         task.getClass();
         StoreReviewPlugin session = this.session;

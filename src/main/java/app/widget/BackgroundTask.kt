@@ -34,7 +34,7 @@ class BackgroundTask private constructor(
     // One entry per photo: the picture itself, its size and the language of the labels on the box.
     private fun readBoxes(photo: File, language: String): List<Map<String, Any>>? {
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(photo.absolutePath, options)
+        runCatching { photo.inputStream().buffered().use { BitmapFactory.decodeStream(it, null, options) } }
         if (options.outWidth <= 0 || options.outHeight <= 0) {
             photo.delete()
             return null

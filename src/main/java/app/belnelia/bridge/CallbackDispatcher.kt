@@ -119,7 +119,7 @@ class CallbackDispatcher(
         val productType = (billing.h as q).d
         // associateBy keeps the last purchase when two share the same key.
         val purchasesByHash = purchases.associateBy(
-            { i0_2.o(it.b()) },
+            { i0_2.o(it.purchaseToken) },
             { uf.a_2.e0(it, qc.b_2.Z(productType), null, null, null, null) },
         )
         e_2.e(billing, billingResult, purchasesByHash, null, 12)

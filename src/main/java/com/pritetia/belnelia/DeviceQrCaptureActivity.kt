@@ -10,11 +10,11 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 
 class DeviceQrCaptureActivity : CaptureActivity() {
     lateinit var scanner: DecoratedBarcodeView
-    val mainHandler = Handler(Looper.getMainLooper())
-    var resumed = false
-    var retryCount = 0
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var resumed = false
+    @JvmField var retryCount = 0
     val exposureSteps = floatArrayOf(0f, -1f, -2f)
-    val pendingTask = ProgressTickRunnable(this, 7)
+    @JvmField val pendingTask = ProgressTickRunnable(this, 7)
 
     /**
      * scanner is assigned only here; reading it before this runs throws

@@ -1,0 +1,4 @@
+// Stand-in for datatransport's TransportContext.
+package c7
+
+class k(@JvmField val backendName: String)

@@ -1,0 +1,20 @@
+// Stand-in for the purchase SDK's log handler and hash helper.
+package ia
+
+import android.util.Log
+import java.security.MessageDigest
+
+class i0_2 {
+    fun l(tag: String, message: String, error: Throwable?) {
+        Log.e(tag, message, error)
+    }
+
+    companion object {
+        @JvmField val a = i0_2()
+
+        // SHA-1 hex of a string.
+        @JvmStatic
+        fun o(value: String): String =
+            MessageDigest.getInstance("SHA-1").digest(value.toByteArray()).joinToString("") { "%02x".format(it) }
+    }
+}
