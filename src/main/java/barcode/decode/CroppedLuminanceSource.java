@@ -2,7 +2,7 @@ package barcode.decode;
 
 import strings.StringBuilders;
 
-import validation.Checks;
+import util.Checks;
 
 public final class CroppedLuminanceSource extends LuminanceSource {
     public final byte[] pixels;

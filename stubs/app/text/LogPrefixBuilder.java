@@ -1,0 +1,8 @@
+// Stand-in for the Kotlin string-template helpers that end a StringBuilder with a last value and a closing char.
+package app.text;
+
+public final class LogPrefixBuilder {
+    public static String finish(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+}
