@@ -204,7 +204,7 @@ class ProgressTickRunnable(
                 if (camera != null) {
                     MediaViews.checkThread()
                     if (camera.isOpen) {
-                        camera.thread.enqueue(QueuedAction(25, camera, setting))
+                        camera.thread.enqueue(TaskRunner(25, camera, setting))
                     }
                 }
                 activity.mainHandler.postDelayed(this, 1500L)

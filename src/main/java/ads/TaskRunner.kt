@@ -558,7 +558,7 @@ class TaskRunner(@JvmField val taskId: Int, @JvmField val first: Any?, @JvmField
                             // For example, a target of 0.7 with a step of 0.3333 gives 2.1, which
                             // rounds to 2 steps. That count is then clamped to the camera's
                             // min..max range.
-                            val roundToInt: Int = PurchasesBridge.roundToInt(targetExposure / exposureCompensationStep)
+                            val roundToInt: Int = Math.round(targetExposure / exposureCompensationStep)
                             val minExposureCompensation = parameters.getMinExposureCompensation()
                             val maxExposureCompensation = parameters.getMaxExposureCompensation()
                             val compensation: Int = PlatformUtils.clamp(roundToInt, minExposureCompensation, maxExposureCompensation)
