@@ -16,7 +16,7 @@ import app.scroll.AutoScroller
 import app.support.ViewSupport
 import app.widgets.HoverListView
 import com.pritetia.belnelia.DeviceQrCaptureActivity
-import com.google.android.gms.internal.play_billing.zzjd
+import app.billing.zzjd
 import java.util.WeakHashMap
 
 class ProgressTickRunnable(
@@ -186,7 +186,7 @@ class ProgressTickRunnable(
 
             6 -> {
                 val toolbar = obj as Toolbar
-                toolbar.u()
+                toolbar.showOverflowMenu()
             }
 
             7 -> {

@@ -1,0 +1,34 @@
+// Stand-in for the paywall's video view (a TextureView over a MediaPlayer).
+package ads
+
+import android.content.Context
+import android.media.MediaPlayer
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.Looper
+import android.view.Surface
+import android.view.TextureView
+
+open class TextureVideoView(context: Context) : TextureView(context) {
+    @JvmField var paused = false
+    @JvmField var running = false
+    @JvmField var released = false
+    @JvmField var mediaPlayer: MediaPlayer? = null
+    @JvmField var preparedSource: Any? = null
+    @JvmField var state = PlaybackState()
+    @JvmField val backgroundThread = HandlerThread("TextureVideoView").apply { start() }
+    override fun getHandler(): Handler = super.getHandler() ?: Handler(Looper.getMainLooper())
+
+    val player: MediaPlayer?
+        get() = mediaPlayer
+
+    open fun updateState() {
+    }
+
+    companion object {
+        @JvmStatic
+        fun releaseSurface(surface: Surface?) {
+            surface?.release()
+        }
+    }
+}

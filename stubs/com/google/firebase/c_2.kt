@@ -1,0 +1,7 @@
+// Stand-in for a shrunk Kotlin error() helper bundled with Firebase.
+package com.google.firebase
+
+object c_2 {
+    @JvmStatic
+    fun p(message: String): Nothing = throw IllegalStateException(message)
+}
