@@ -2,6 +2,11 @@
 package app.text;
 
 public final class LogPrefixBuilder {
+    // "[Purchases] - " followed by the level's name.
+    public static String build(purchases.LogLevel level, StringBuilder builder) {
+        return builder.append(level.name()).toString();
+    }
+
     public static String finish(StringBuilder builder, float value, char end) {
         return builder.append(value).append(end).toString();
     }

@@ -4,11 +4,17 @@ package com.hihonor.push.sdk
 class c_2 {
     @JvmField var content: RemoteNotificationContent? = null
     @JvmField var state = 0
+    @JvmField var service: BaseExtensionService? = null
 
     companion object {
         @JvmStatic
         fun a(target: c_2, content: RemoteNotificationContent) {
             target.content = content
+        }
+
+        @JvmStatic
+        fun b(target: c_2, service: BaseExtensionService) {
+            target.service = service
         }
 
         @JvmStatic

@@ -1,0 +1,6 @@
+// Stand-in for a Kotlin Function1 used as a consumer.
+package callbacks
+
+fun interface MapConsumer {
+    fun invoke(value: Any?)
+}

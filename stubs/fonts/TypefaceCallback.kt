@@ -1,0 +1,8 @@
+// Stand-in for androidx.core's font-request callback.
+package fonts
+
+import android.graphics.Typeface
+
+fun interface TypefaceCallback {
+    fun onTypefaceRetrieved(typeface: Typeface)
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Function0 under an invented name.
+package functions
+
+fun interface NoArgAction {
+    fun invoke()
+}

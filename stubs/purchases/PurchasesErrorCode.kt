@@ -1,0 +1,6 @@
+// Stand-in for the purchase SDK's PurchasesErrorCode.
+package purchases
+
+enum class PurchasesErrorCode {
+    UnknownError, StoreProblemError,
+}
