@@ -59,7 +59,7 @@ import app.camera.WifiProvisioner
 import diagnostics.ProductDetailsError
 import app.dispatch2.ErrorMessageFormatter
 import events.EventForwarder
-import fonts.TypefaceCallback
+import androidx.core.provider.FontsContractCompat.FontRequestCallback as TypefaceCallback
 import functions.NoArgAction
 import functions.OneArgFunction
 import app.keys.PurchaseUtilsKt

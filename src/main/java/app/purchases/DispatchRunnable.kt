@@ -218,7 +218,7 @@ public class DispatchRunnable : Runnable {
             }
 
             6 -> {
-                FirebaseInstallations.d(target as FirebaseInstallations)
+                (target as FirebaseInstallations).id
             }
 
             7 -> {

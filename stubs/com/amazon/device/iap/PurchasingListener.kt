@@ -1,0 +1,4 @@
+// Stand-in for the Amazon appstore SDK's PurchasingListener.
+package com.amazon.device.iap
+
+interface PurchasingListener
