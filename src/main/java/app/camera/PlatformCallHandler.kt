@@ -103,7 +103,7 @@ internal class PlatformCallHandler(
                     // answers false.
                     val link = when (activity.distribution) {
                         "website" -> "https://downloads.example/app-latest.apk"
-                        "googlePlay" -> "https://play.google.com/store/apps/details?id=com.example.app"
+                        "googlePlay" -> "https://play.google.com/store/apps/details?id=${activity.packageName}"
                         else -> null
                     } ?: return@runCatching false
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
