@@ -78,7 +78,6 @@ import keys.SdkFlagKey
 import locks.LockedRunnable
 import app.text.LogPrefixBuilder
 import maps.MapUtils
-import app.util2.PurchasesBridge
 import app.billing.LazyLogMessage
 import app.remoteconfig.ObserverCallback
 import pairs.CheckedItem

@@ -26,8 +26,8 @@ class DeviceQrCaptureActivity : CaptureActivity() {
         super.onCreate(savedInstanceState)
         // Fields of the bundled scanner library's camera settings
         scanner.cameraSettings.apply {
-            requestedCameraId = 2
-            isExposureEnabled = true
+            focusMode = com.journeyapps.barcodescanner.camera.CameraSettings.FocusMode.CONTINUOUS
+            isContinuousFocusEnabled = true
         }
         scanner.barcodeView.addStateListener(ScannerCallback(this, 0))
     }
