@@ -2,7 +2,7 @@
 package util;
 
 public final class PlatformUtils {
-    // Whether the device declares the system feature (android.software.<name>).
+    // The WebView feature probe (androidx.webkit); there is no WebView provider here, so no feature is supported.
     public static boolean isFeatureSupported(String feature) {
         return false;
     }
