@@ -1,0 +1,14 @@
+// Stand-in for Compose's semantics property setters under their shrunk name.
+package k2;
+
+public final class v_2 {
+    public static final String SELECTED = "Selected";
+
+    private v_2() {
+    }
+
+    // receiver.selected = value
+    public static void d(k receiver, boolean value) {
+        receiver.h(SELECTED, value);
+    }
+}
