@@ -1,0 +1,14 @@
+// Stand-in for Compose's Composer companion under its shrunk name: the Empty marker of a slot not yet remembered.
+package s0;
+
+public final class l_2 {
+    public static final Object a = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
+
+    private l_2() {
+    }
+}

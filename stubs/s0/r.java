@@ -1,0 +1,249 @@
+// Stand-in for Compose's Composer under its shrunk name: runs the composable lambdas it is given, remembers
+// values in groups kept across compositions, and records what is emitted (no real layout or drawing).
+package s0;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class r {
+    /** One group: its key, its remembered slots and its child groups, matched by position and key. */
+    static final class Group {
+        final int key;
+        final List<Object> slots = new ArrayList<>();
+        final List<Group> children = new ArrayList<>();
+        int slotCursor;
+        int childCursor;
+
+        Group(int key) {
+            this.key = key;
+        }
+    }
+
+    /** Restart scope of a restart group: the lambda that composes the group again. */
+    public static final class Scope {
+        public Object d;
+
+        public Object getRecompose() {
+            return d;
+        }
+
+        public void setRecompose(Object value) {
+            d = value;
+        }
+    }
+
+    private final Group root = new Group(0);
+    private final ArrayList<Group> stack = new ArrayList<>();
+    private final ArrayList<Scope> scopes = new ArrayList<>();
+    private final Map<Object, Object> locals = new HashMap<>();
+    /** Texts and nodes emitted by the last composition, in order. */
+    public final List<Object> emitted = new ArrayList<>();
+    /** inserting: true while the current group is composed for the first time. */
+    public boolean S;
+    /** compound key hash of the current group path. */
+    public int T;
+
+    public r() {
+        stack.add(root);
+    }
+
+    /** Composes content from the root; the groups and remembered values of earlier passes are kept. */
+    public void compose(kotlin.jvm.functions.Function2<Object, Object, ?> content) {
+        stack.clear();
+        stack.add(root);
+        root.slotCursor = 0;
+        root.childCursor = 0;
+        emitted.clear();
+        S = root.slots.isEmpty() && root.children.isEmpty();
+        T = 0;
+        content.invoke(this, 0);
+    }
+
+    public void provide(Object local, Object value) {
+        locals.put(local, value);
+    }
+
+    public void emit(Object node) {
+        emitted.add(node);
+    }
+
+    private Group current() {
+        return stack.get(stack.size() - 1);
+    }
+
+    private void startGroup(int key) {
+        Group parent = current();
+        Group group = null;
+        if (parent.childCursor < parent.children.size() && parent.children.get(parent.childCursor).key == key) {
+            group = parent.children.get(parent.childCursor);
+        } else {
+            group = new Group(key);
+            parent.children.add(parent.childCursor, group);
+        }
+        parent.childCursor++;
+        group.slotCursor = 0;
+        group.childCursor = 0;
+        stack.add(group);
+        S = group.slots.isEmpty() && group.children.isEmpty();
+        T = Integer.rotateLeft(T, 3) ^ key;
+    }
+
+    private void endGroup() {
+        Group group = stack.remove(stack.size() - 1);
+        // children not reached this pass are dropped
+        while (group.children.size() > group.childCursor) {
+            group.children.remove(group.children.size() - 1);
+        }
+        T = Integer.rotateRight(T ^ group.key, 3);
+        S = false;
+    }
+
+    // skipping: this stand-in composes every group again
+    public boolean B() {
+        return false;
+    }
+
+    // skipToGroupEnd
+    public void S() {
+        Group group = current();
+        group.slotCursor = group.slots.size();
+        group.childCursor = group.children.size();
+    }
+
+    // startReplaceGroup
+    public void Y(int key) {
+        startGroup(key);
+    }
+
+    // endGroup; closes a node's group too
+    public void q(boolean node) {
+        endGroup();
+    }
+
+    // startRestartGroup
+    public r a0(int key) {
+        startGroup(key);
+        scopes.add(new Scope());
+        return this;
+    }
+
+    // endRestartGroup
+    public Scope s() {
+        endGroup();
+        return scopes.remove(scopes.size() - 1);
+    }
+
+    // rememberedValue
+    public Object M() {
+        Group group = current();
+        if (group.slotCursor < group.slots.size()) {
+            return group.slots.get(group.slotCursor++);
+        }
+        group.slotCursor++;
+        return l_2.a;
+    }
+
+    // updateRememberedValue
+    public void i0(Object value) {
+        Group group = current();
+        int index = group.slotCursor - 1;
+        if (index >= 0 && index < group.slots.size()) {
+            group.slots.set(index, value);
+        } else {
+            group.slots.add(value);
+            group.slotCursor = group.slots.size();
+        }
+    }
+
+    private boolean changedValue(Object value) {
+        Object previous = M();
+        if (previous == l_2.a || previous == null ? value != null || previous == l_2.a : !previous.equals(value)) {
+            i0(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean f(Object value) {
+        return changedValue(value);
+    }
+
+    public boolean h(Object value) {
+        return changedValue(value);
+    }
+
+    public boolean c(float value) {
+        return changedValue(value);
+    }
+
+    public boolean d(int value) {
+        return changedValue(value);
+    }
+
+    public boolean e(long value) {
+        return changedValue(value);
+    }
+
+    public boolean g(boolean value) {
+        return changedValue(value);
+    }
+
+    // consume: the provided value, else the local's default
+    public Object j(p2_2 local) {
+        if (locals.containsKey(local)) {
+            return locals.get(local);
+        }
+        return local.a();
+    }
+
+    // app.compose.Composer / androidx Composer names
+    public boolean isSkipping() {
+        return B();
+    }
+
+    public boolean getSkipping() {
+        return B();
+    }
+
+    public void skipToGroupEnd() {
+        S();
+    }
+
+    public r startRestartGroup(int key) {
+        return a0(key);
+    }
+
+    public Scope endRestartGroup() {
+        return s();
+    }
+
+    public void startReplaceGroup(int key) {
+        Y(key);
+    }
+
+    public void end(boolean node) {
+        q(node);
+    }
+
+    public Object rememberedValue() {
+        return M();
+    }
+
+    public void updateRememberedValue(Object value) {
+        i0(value);
+    }
+
+    public boolean changed(Object value) {
+        return changedValue(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return changedValue(value);
+    }
+
+    public Object consume(p2_2 local) {
+        return j(local);
+    }
+}
