@@ -1,0 +1,14 @@
+// Stand-in for the paywall library's paywall view model under its shrunk name: keeps the component interactions it is told of.
+package md;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class q {
+    public final List<String> interactions = new ArrayList<>();
+
+    // trackComponentInteraction(type, name, value, url)
+    public void q(app.paywall4.l_2 type, String name, String value, String url) {
+        interactions.add(type + " " + name + " " + value + " " + url);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for a class of merged paywall-library helpers under its shrunk name (only opening a link).
+package me;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    // openUriOrElse: an ACTION_VIEW intent for the URL, or the fallback when no app takes it
+    public static void Z(Context context, String url, kotlin.jvm.functions.Function0<?> fallback) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            fallback.invoke();
+        }
+    }
+}
