@@ -16,7 +16,7 @@ class PagerStateSerializer(
         // 0.5.
         return UiSupport.listOfVarargs(
             position.page(),
-            AppUtils.coerceInFloat(position.offset(), -0.5f, 0.5f),
+            AppUtils.coerceIn(position.offset(), -0.5f, 0.5f),
             position.size()
         )
     }
