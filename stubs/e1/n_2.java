@@ -2,17 +2,7 @@
 package e1;
 
 public final class n_2 {
-    public static final q a = new q() {
-        @Override
-        public q l(q other) {
-            return other;
-        }
-
-        @Override
-        public String toString() {
-            return "Modifier";
-        }
-    };
+    public static final androidx.compose.ui.Modifier a = androidx.compose.ui.Modifier.Companion;
 
     private n_2() {
     }

@@ -5,7 +5,7 @@ public final class r1_2 {
     private r1_2() {
     }
 
-    public static final class InsetsPadding implements e1.q {
+    public static final class InsetsPadding implements androidx.compose.ui.Modifier {
         public final u0_2 insets;
 
         InsetsPadding(u0_2 insets) {
@@ -19,7 +19,7 @@ public final class r1_2 {
     }
 
     // Modifier.windowInsetsPadding(insets)
-    public static e1.q a(e1.q modifier, u0_2 insets) {
+    public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, u0_2 insets) {
         return modifier.l(new InsetsPadding(insets));
     }
 }
