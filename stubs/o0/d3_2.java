@@ -2,7 +2,7 @@
 package o0;
 
 public final class d3_2 {
-    public static final s0.p2_2 a = new s0.p2_2(() -> new c3_2(n2.o0_2.DEFAULT));
+    public static final s0.p2_2 a = androidx.compose.material3.LocalTypographyKt.getLocalTypography();
 
     private d3_2() {
     }

@@ -1,14 +1,20 @@
 // Stand-in for Compose's CompositionLocal under its shrunk name: a key with a default value.
 package s0;
 
-public class p2_2 {
-    private final kotlin.jvm.functions.Function0<?> defaultFactory;
+public class p2_2<T> {
+    private final kotlin.jvm.functions.Function0<? extends T> defaultFactory;
 
-    public p2_2(kotlin.jvm.functions.Function0<?> defaultFactory) {
+    public p2_2(kotlin.jvm.functions.Function0<? extends T> defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 
-    public Object a() {
+    // current: the value in the running composition
+    @SuppressWarnings("unchecked")
+    public T getCurrent() {
+        return (T) r.current().j(this);
+    }
+
+    public T a() {
         return defaultFactory.invoke();
     }
 }

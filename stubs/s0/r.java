@@ -45,8 +45,15 @@ public class r {
     /** compound key hash of the current group path. */
     public int T;
 
+    private static r running;
+
     public r() {
         stack.add(root);
+    }
+
+    /** The composer of the composition running now, for toolkit functions called without one. */
+    public static r current() {
+        return running;
     }
 
     /** Composes content from the root; the groups and remembered values of earlier passes are kept. */
@@ -58,7 +65,13 @@ public class r {
         emitted.clear();
         S = root.slots.isEmpty() && root.children.isEmpty();
         T = 0;
-        content.invoke(this, 0);
+        r previous = running;
+        running = this;
+        try {
+            content.invoke(this, 0);
+        } finally {
+            running = previous;
+        }
     }
 
     public void provide(Object local, Object value) {
@@ -69,12 +82,12 @@ public class r {
         emitted.add(node);
     }
 
-    private Group current() {
+    private Group group() {
         return stack.get(stack.size() - 1);
     }
 
     private void startGroup(int key) {
-        Group parent = current();
+        Group parent = group();
         Group group = null;
         if (parent.childCursor < parent.children.size() && parent.children.get(parent.childCursor).key == key) {
             group = parent.children.get(parent.childCursor);
@@ -107,7 +120,7 @@ public class r {
 
     // skipToGroupEnd
     public void S() {
-        Group group = current();
+        Group group = group();
         group.slotCursor = group.slots.size();
         group.childCursor = group.children.size();
     }
@@ -137,7 +150,7 @@ public class r {
 
     // rememberedValue
     public Object M() {
-        Group group = current();
+        Group group = group();
         if (group.slotCursor < group.slots.size()) {
             return group.slots.get(group.slotCursor++);
         }
@@ -147,7 +160,7 @@ public class r {
 
     // updateRememberedValue
     public void i0(Object value) {
-        Group group = current();
+        Group group = group();
         int index = group.slotCursor - 1;
         if (index >= 0 && index < group.slots.size()) {
             group.slots.set(index, value);
@@ -191,7 +204,7 @@ public class r {
     }
 
     // consume: the provided value, else the local's default
-    public Object j(p2_2 local) {
+    public Object j(p2_2<?> local) {
         if (locals.containsKey(local)) {
             return locals.get(local);
         }
@@ -243,7 +256,7 @@ public class r {
         return changedValue(value);
     }
 
-    public Object consume(p2_2 local) {
+    public Object consume(p2_2<?> local) {
         return j(local);
     }
 }

@@ -1,0 +1,39 @@
+// Stand-in for Compose's TextStyle: character styling plus paragraph alignment and line height.
+package androidx.compose.ui.text
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.TextUnit
+
+data class TextStyle(
+    val color: Color = Color.Unspecified,
+    val fontSize: TextUnit = TextUnit.Unspecified,
+    val fontWeight: FontWeight? = null,
+    val fontStyle: FontStyle? = null,
+    val fontFamily: FontFamily? = null,
+    val textDecoration: TextDecoration? = null,
+    val textAlign: TextAlign = TextAlign.Unspecified,
+    val lineHeight: TextUnit = TextUnit.Unspecified,
+) {
+    fun toSpanStyle(): SpanStyle = SpanStyle(color, fontSize, fontWeight, fontStyle, fontFamily, textDecoration)
+
+    // the other style's set attributes win
+    fun merge(other: TextStyle?): TextStyle {
+        if (other == null) return this
+        val span = toSpanStyle().merge(other.toSpanStyle())
+        return TextStyle(
+            span.color, span.fontSize, span.fontWeight, span.fontStyle, span.fontFamily, span.textDecoration,
+            if (other.textAlign != TextAlign.Unspecified) other.textAlign else textAlign,
+            if (other.lineHeight.isSpecified) other.lineHeight else lineHeight,
+        )
+    }
+
+    companion object {
+        @JvmField
+        val Default = TextStyle()
+    }
+}
