@@ -25,7 +25,7 @@ class PlaceholderContentComposable(
             keyboardOptions.S()
         } else {
             // Only the first argument's bits (changed and 14) are forwarded.
-            MarkdownRenderer.MarkdownText(allow4OddMatch, rootCoordinatesMeasuredFun, color, textStyle, 0L, fontFamilyResolver, null, null, modifier, enabled, true, false, keyboardOptions, changed and 14, 54, 208)
+            MarkdownText.renderMarkdown(allow4OddMatch, rootCoordinatesMeasuredFun, color, textStyle, 0L, fontFamilyResolver, null, null, modifier, enabled, true, false, keyboardOptions, changed and 14, 54, 208)
         }
   }
 }
