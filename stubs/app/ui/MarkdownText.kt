@@ -12,6 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import org.commonmark.node.BulletList
+import org.commonmark.node.Heading
 import org.commonmark.node.ListBlock
 import org.commonmark.node.OrderedList
 
@@ -80,6 +81,17 @@ object MarkdownText {
     ) {
         composer.startRestartGroup(1350434164)
         renderOrderedItem(list, Color(color), style, textUnit(fontSize), fontWeight, fontFamily, textAlign, linksEnabled, fillWidth)
+        composer.endRestartGroup()
+    }
+
+    @JvmStatic
+    fun renderBlock(
+        header: Heading, color: Long, style: TextStyle, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        textAlign: TextAlign?, linksEnabled: Boolean, fillWidth: Boolean, applyFontSize: Boolean, modifier: Modifier,
+        composer: s0.r, changed: Int,
+    ) {
+        composer.startRestartGroup(-200218942)
+        renderHeader(header, Color(color), style, textUnit(fontSize), fontWeight, fontFamily, textAlign, linksEnabled, fillWidth, applyFontSize, modifier)
         composer.endRestartGroup()
     }
 }
