@@ -10,4 +10,9 @@ public final class n_2 {
         builder.append(l1.s_2.i(color));
         builder.append(text);
     }
+
+    // hash step: (hash + color.hashCode()) * multiplier
+    public static int b(int hash, int multiplier, long color) {
+        return (hash + Long.hashCode(color)) * multiplier;
+    }
 }

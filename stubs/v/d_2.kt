@@ -1,0 +1,40 @@
+// Stand-in for Compose's Animatable under its shrunk name: a float value that animates to targets. No frame clock
+// here: a finite animation ends at its target at once; an infinitely repeated one holds until cancelled.
+package v
+
+import kotlinx.coroutines.awaitCancellation
+
+class d_2(initialValue: Float) {
+    var value: Float = initialValue
+        private set
+    var targetValue: Float = initialValue
+        private set
+    var isRunning: Boolean = false
+        private set
+
+    // animateTo
+    suspend fun c(target: Float, spec: Any) {
+        targetValue = target
+        value = target
+        if (spec is e0_2) {
+            isRunning = true
+            try {
+                awaitCancellation()
+            } finally {
+                isRunning = false
+            }
+        }
+    }
+
+    // stop
+    suspend fun f() {
+        targetValue = value
+        isRunning = false
+    }
+
+    // snapTo
+    suspend fun e(target: Float) {
+        targetValue = target
+        value = target
+    }
+}
