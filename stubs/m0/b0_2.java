@@ -1,0 +1,68 @@
+// Stand-in for Compose's TextFieldSelectionManager under its shrunk name: the text, selection and clipboard of one
+// text field, with the copy/cut/paste/select-all actions and the selection toolbar state.
+package m0;
+
+public class b0_2 {
+    public String text = "";
+    public int selectionStart;
+    public int selectionEnd;
+    public String clipboard;
+    public boolean toolbarShown;
+    public boolean selectionMode;
+
+    private String selected() {
+        return text.substring(Math.min(selectionStart, selectionEnd), Math.max(selectionStart, selectionEnd));
+    }
+
+    private void replaceSelection(String with) {
+        int start = Math.min(selectionStart, selectionEnd);
+        int end = Math.max(selectionStart, selectionEnd);
+        text = text.substring(0, start) + with + text.substring(end);
+        selectionStart = selectionEnd = start + with.length();
+    }
+
+    // copy(cancelSelection)
+    public void b(boolean cancelSelection) {
+        if (selectionStart == selectionEnd) {
+            return;
+        }
+        clipboard = selected();
+        if (cancelSelection) {
+            selectionStart = selectionEnd = Math.max(selectionStart, selectionEnd);
+        }
+    }
+
+    // paste
+    public void d() {
+        if (clipboard == null) {
+            return;
+        }
+        replaceSelection(clipboard);
+    }
+
+    // cut
+    public void l() {
+        if (selectionStart == selectionEnd) {
+            return;
+        }
+        clipboard = selected();
+        replaceSelection("");
+    }
+
+    // selectAll
+    public void m() {
+        selectionStart = 0;
+        selectionEnd = text.length();
+    }
+
+    // enterSelectionMode(showFloatingToolbar)
+    public void f(boolean showFloatingToolbar) {
+        selectionMode = true;
+        toolbarShown = showFloatingToolbar;
+    }
+
+    // hideSelectionToolbar
+    public void k() {
+        toolbarShown = false;
+    }
+}
