@@ -15,6 +15,7 @@ public class r {
         final List<Group> children = new ArrayList<>();
         int slotCursor;
         int childCursor;
+        Node node;
 
         Group(int key) {
             this.key = key;
@@ -34,6 +35,23 @@ public class r {
         }
     }
 
+    /** A node the composition emitted (layout node), with the properties its setters gave it and its children. */
+    public static final class Node {
+        public final java.util.LinkedHashMap<String, Object> properties = new java.util.LinkedHashMap<>();
+        public final List<Node> children = new ArrayList<>();
+
+        public void set(String name, Object value) {
+            properties.put(name, value);
+        }
+
+        @Override
+        public String toString() {
+            return "Node" + properties.keySet() + children;
+        }
+    }
+
+    private static final int NODE_KEY = 125;
+    private final ArrayList<Node> nodes = new ArrayList<>();
     private final Group root = new Group(0);
     private final ArrayList<Group> stack = new ArrayList<>();
     private final ArrayList<Scope> scopes = new ArrayList<>();
@@ -99,12 +117,15 @@ public class r {
         group.slotCursor = 0;
         group.childCursor = 0;
         stack.add(group);
-        S = group.slots.isEmpty() && group.children.isEmpty();
+        S = group.node == null && group.slots.isEmpty() && group.children.isEmpty();
         T = Integer.rotateLeft(T, 3) ^ key;
     }
 
     private void endGroup() {
         Group group = stack.remove(stack.size() - 1);
+        if (group.node != null && !nodes.isEmpty() && nodes.get(nodes.size() - 1) == group.node) {
+            nodes.remove(nodes.size() - 1);
+        }
         // children not reached this pass are dropped
         while (group.children.size() > group.childCursor) {
             group.children.remove(group.children.size() - 1);
@@ -211,7 +232,70 @@ public class r {
         return local.a();
     }
 
+    // startNode
+    public void c0() {
+        startGroup(NODE_KEY);
+    }
+
+    // createNode
+    public void k(kotlin.jvm.functions.Function0<?> factory) {
+        Node node = (Node) factory.invoke();
+        group().node = node;
+        pushNode(node);
+    }
+
+    // useNode
+    public void l0() {
+        Node node = group().node;
+        node.children.clear();
+        pushNode(node);
+    }
+
+    private void pushNode(Node node) {
+        if (!nodes.isEmpty()) {
+            nodes.get(nodes.size() - 1).children.add(node);
+        } else {
+            emitted.add(node);
+        }
+        nodes.add(node);
+    }
+
+    /** apply: runs the setter on the node being composed */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void apply(Object value, kotlin.jvm.functions.Function2 block) {
+        block.invoke(nodes.get(nodes.size() - 1), value);
+    }
+
+    // local map
+    public Object l() {
+        return java.util.Collections.unmodifiableMap(locals);
+    }
+
     // app.compose.Composer / androidx Composer names
+    public void startNode() {
+        c0();
+    }
+
+    public void createNode(kotlin.jvm.functions.Function0<?> factory) {
+        k(factory);
+    }
+
+    public void useNode() {
+        l0();
+    }
+
+    public Object localMap() {
+        return l();
+    }
+
+    public boolean getInserting() {
+        return S;
+    }
+
+    public long getKeyHash() {
+        return T;
+    }
+
     public boolean isSkipping() {
         return B();
     }
