@@ -2,14 +2,10 @@
 package e1;
 
 public abstract class p_2 {
+    /** the node after this one in the chain */
     public p_2 f;
+    /** the first child node */
     public p_2 p;
+    /** kind set: which node kinds this node is (draw, layout, key input, ...) */
     public int d;
-    public boolean attached;
-
-    public void z0() {
-    }
-
-    public void w0() {
-    }
 }
