@@ -13,4 +13,21 @@ object UiSupport {
     fun throwIndexOverflow() {
         throw ArithmeticException("Index overflow has happened.")
     }
+
+    /** The vector drawable a resource id names, as a painter. */
+    data class VectorPainter(val resId: Int)
+
+    // painterResource / vectorResource
+    @JvmStatic
+    fun loadVectorResource(resId: Int, composer: s0.r): VectorPainter = VectorPainter(resId)
+
+    // IntroEligibilityStateView: the text for the eligibility state (the offer text once eligibility is known)
+    @JvmStatic
+    fun IntroEligibilityView(
+        text: String, offerText: String?, multipleOffersText: String?, state: app.ui.ScreenState, color: Long,
+        style: n2.o0_2, fontWeight: r2.d0_2, textAlign: z2.k, allowLinks: Boolean, modifier: e1.q,
+        composer: s0.r, changed: Int, defaults: Int,
+    ) {
+        composer.emit(if (state is app.ui.SuccessState) offerText ?: text else text)
+    }
 }

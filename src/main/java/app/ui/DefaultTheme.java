@@ -7,5 +7,5 @@ public abstract class DefaultTheme
     /**
      * Built once at class initialization and shared by every reader.
      */
-    public static final LocaleCache defaultProvider = new LocaleCache(PresetSizeProvider.defaultInstance);
+    public static final LocaleCache defaultProvider = new LocaleCache(PresetSizeProvider.Default);
 }

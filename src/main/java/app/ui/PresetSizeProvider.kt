@@ -1,6 +1,6 @@
 package app.ui
 
-class PresetSizeProvider(arity: Int, @JvmField val kind: Int) : kotlin.jvm.internal.m_2<Any?>(arity), sf.a_2<Any?> {
+class PresetSizeProvider(arity: Int, @JvmField val kind: Int) : kotlin.jvm.internal.m_2<Any?>(arity), sf.a_2 {
 
     override fun invoke(): Any? {
         when (kind) {

@@ -1,0 +1,12 @@
+// Stand-in for the Customer Center's composables under their shrunk name: each records itself on the composer.
+package v1;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    // PurchaseStatusBadge(purchaseInformation, localization, composer, changed)
+    public static void i(gd.p_2 purchase, cb.l0_2 localization, s0.r composer, int changed) {
+        composer.emit("StatusBadge(" + purchase + ")");
+    }
+}
