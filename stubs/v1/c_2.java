@@ -9,4 +9,9 @@ public final class c_2 {
     public static void i(gd.p_2 purchase, cb.l0_2 localization, s0.r composer, int changed) {
         composer.emit("StatusBadge(" + purchase + ")");
     }
+
+    // wrapper(enabled, content, composer, changed, defaults): composes its content
+    public static void c(boolean enabled, a1.f_2 content, s0.r composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
 }

@@ -6,7 +6,7 @@ package app.ui.actions
  */
 class DefaultModifierLambda(
     arity: Int
-) : kotlin.jvm.internal.m_2(arity), sf.q {
+) : kotlin.jvm.internal.m_2<Any?>(arity), sf.q {
 
     override fun a(
         scope: Any?,

@@ -12,4 +12,8 @@ class DrawScope(val size: Size, density: Float) : Density(density, 1f) {
     fun drawLine(color: Color, start: Offset, end: Offset, strokeWidth: Float) {
         calls.add("line $start $end $strokeWidth $color")
     }
+
+    fun drawRect(color: Color) {
+        calls.add("rect $size $color")
+    }
 }

@@ -1,0 +1,12 @@
+// Stand-in for a paywall-library wrapper composable under its shrunk name: composes its content.
+package mc;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    // wrapper(enabled, content, composer, changed)
+    public static void b(boolean enabled, a1.f_2 content, s0.r composer, int changed) {
+        content.invoke(composer, 0);
+    }
+}
