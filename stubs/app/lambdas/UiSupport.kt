@@ -30,4 +30,13 @@ object UiSupport {
     ) {
         composer.emit(if (state is app.ui.SuccessState) offerText ?: text else text)
     }
+
+    // SegmentedControl: records its items
+    @JvmStatic
+    fun segmentedControl(
+        items: List<*>, layout: app.util.LayoutUtils, onSelect: Function1<*, *>, selectedColor: Long, unselectedColor: Long,
+        selectedTextColor: Long, unselectedTextColor: Long, composer: s0.r, changed: Int,
+    ) {
+        composer.emit("SegmentedControl($items)")
+    }
 }
