@@ -2,6 +2,14 @@
 package l1;
 
 public final class j0_2 {
+    // RectangleShape
+    public static final n0_2 a = new n0_2() {
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
+
     private j0_2() {
     }
 

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Density under an invented name: pixels per dp and the font scale.
+package units
+
+interface SizeCalculator {
+    fun density(): Float
+
+    fun fontScale(): Float
+}
