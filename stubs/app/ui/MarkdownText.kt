@@ -94,4 +94,18 @@ object MarkdownText {
         renderHeader(header, Color(color), style, textUnit(fontSize), fontWeight, fontFamily, textAlign, linksEnabled, fillWidth, applyFontSize, modifier)
         composer.endRestartGroup()
     }
+
+    // the markdown state, from the link opener that the compiled lambdas keep in its first field
+    internal fun holder(state: a1.n_2): MdHolder = MdHolder(state.b as androidx.compose.ui.platform.UriHandler?)
+
+    // an ordered item's text after its number
+    @JvmStatic
+    fun appendListItem(builder: androidx.compose.ui.text.AnnotatedString.Builder, node: org.commonmark.node.Node, color: Long, linksEnabled: Boolean, fontWeight: FontWeight?, state: a1.n_2) {
+        builder.appendNodeText(node, Color(color), linksEnabled, fontWeight, holder(state))
+    }
+
+    @JvmStatic
+    fun renderAnnotatedText(text: androidx.compose.ui.text.AnnotatedString, style: TextStyle, fillWidth: Boolean, modifier: Modifier?, composer: s0.r, changed: Int) {
+        renderAnnotatedText(text, style, fillWidth, modifier ?: Modifier)
+    }
 }

@@ -9,7 +9,7 @@ class StyledLabelContent(
     @JvmField val fontSize: Long,
     @JvmField val underline: Boolean,
     @JvmField val textStyle: r2.d0_2
-) : kotlin.jvm.internal.m_2<Any?>(3), sf.q<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.m_2<Any?>(3), sf.q {
 
     override fun a(o: Any?, o1: Any?, o2: Any?): Any? {
         val node = o as fh.r

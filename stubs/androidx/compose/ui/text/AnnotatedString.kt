@@ -52,5 +52,14 @@ class AnnotatedString(
         }
 
         fun toAnnotatedString(): AnnotatedString = AnnotatedString(text.toString(), styles.toList(), links.toList())
+
+        // pushStyle, append, pop and toAnnotatedString under their shrunk names
+        fun f(style: SpanStyle): Int = pushStyle(style)
+
+        fun b(value: String) = append(value)
+
+        fun d() = pop()
+
+        fun g(): AnnotatedString = toAnnotatedString()
     }
 }

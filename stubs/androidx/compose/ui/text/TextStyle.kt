@@ -19,6 +19,9 @@ data class TextStyle(
     val textAlign: TextAlign = TextAlign.Unspecified,
     val lineHeight: TextUnit = TextUnit.Unspecified,
 ) {
+    // the span style, under its shrunk name
+    val a: SpanStyle get() = toSpanStyle()
+
     fun toSpanStyle(): SpanStyle = SpanStyle(color, fontSize, fontWeight, fontStyle, fontFamily, textDecoration)
 
     // the other style's set attributes win

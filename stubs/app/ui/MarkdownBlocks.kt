@@ -1,0 +1,21 @@
+// Stand-in for more compiled forms of the markdown renderer's functions under an invented name: they call the
+// readable functions in MarkdownRenderer.kt.
+package app.ui
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+
+object MarkdownBlocks {
+    @JvmStatic
+    fun appendNodeText(builder: AnnotatedString.Builder, node: org.commonmark.node.Node, color: Long, linksEnabled: Boolean, fontWeight: FontWeight?, state: a1.n_2) {
+        builder.appendNodeText(node, Color(color), linksEnabled, fontWeight, MarkdownText.holder(state))
+    }
+
+    @JvmStatic
+    fun StyledText(text: AnnotatedString, style: TextStyle, fillWidth: Boolean, modifier: Modifier?, composer: s0.r, changed: Int) {
+        renderAnnotatedText(text, style, fillWidth, modifier ?: Modifier)
+    }
+}
