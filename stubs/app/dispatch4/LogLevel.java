@@ -21,4 +21,9 @@ public class LogLevel {
     public TextFieldState layout(int width, int height, Runnable placement) {
         return new TextFieldState(width, height, placement);
     }
+
+    // layout(width, height, alignmentLines, placementBlock)
+    public TextFieldState layout(int width, int height, java.util.Map<Object, Integer> alignmentLines, kotlin.jvm.functions.Function1<? super PlacementScope, ?> placement) {
+        return new TextFieldState(width, height, () -> placement.invoke(new PlacementScope()));
+    }
 }

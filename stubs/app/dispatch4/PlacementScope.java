@@ -1,0 +1,8 @@
+// Stand-in for Compose's Placeable.PlacementScope under an invented name: places measured children.
+package app.dispatch4;
+
+public final class PlacementScope {
+    public void place(PlacedItem placeable, int x, int y, float zIndex) {
+        placeable.place(x, y);
+    }
+}
