@@ -3,7 +3,7 @@ package v;
 
 public final class e_2 {
     /** SpringSpec: damping ratio, stiffness and visibility threshold. */
-    public static final class Spring implements k<Object> {
+    public static final class Spring implements animation.AnimationSpec<Object> {
         public final float dampingRatio;
         public final float stiffness;
         public final Object visibilityThreshold;
