@@ -1,0 +1,6 @@
+// Stand-in for the purchase SDK's workflow trigger action: the sealed parent of Step, with its Unknown case.
+package app.dispatch
+
+abstract class WorkflowTriggerAction {
+    object Unknown : WorkflowTriggerAction()
+}

@@ -1,0 +1,5 @@
+// Stand-in for the serialization library's serializer type (KSerializer), as the generated serializer() methods return it.
+package serial;
+
+public interface Serializer {
+}
