@@ -1,0 +1,6 @@
+// Stand-in for the collection library's shared empty object-to-int map.
+package collection
+
+object ObjectIntTables {
+    @JvmField val EMPTY = ObjectIntTable(0)
+}
