@@ -337,7 +337,7 @@ public final class Dispatcher implements ScrollListener, IdentifierFetcher, Cont
             case 19:
                 EditTextPreference editTextPreference = (EditTextPreference) preference;
                 if (TextUtils.isEmpty(null)) {
-                    summary = editTextPreference.a.getString(R.string.not_set);
+                    summary = editTextPreference.getContext().getString(R.string.not_set);
                 } else {
                     summary = null;
                 }
@@ -345,7 +345,7 @@ public final class Dispatcher implements ScrollListener, IdentifierFetcher, Cont
             default:
                 ListPreference listPreference = (ListPreference) preference;
                 if (TextUtils.isEmpty(null)) {
-                    notSet = listPreference.a.getString(R.string.not_set);
+                    notSet = listPreference.getContext().getString(R.string.not_set);
                 }
                 return notSet;
         }

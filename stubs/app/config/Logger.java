@@ -1,0 +1,22 @@
+// Stand-in for the purchase SDK's log handler, writing to the Android log.
+package app.config;
+
+import android.util.Log;
+
+public class Logger {
+    public void d(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public void i(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public void w(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+}
