@@ -19,4 +19,8 @@ public class Logger {
     public void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    public void log(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for a library's HTTP response callback.
+package callback
+
+interface ResponseCallback {
+    fun onResponse(code: Int, body: String)
+
+    fun onError(error: Exception)
+}

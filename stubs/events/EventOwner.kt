@@ -1,0 +1,4 @@
+// Stand-in for the lifecycle library's owner of lifecycle events.
+package events
+
+interface EventOwner

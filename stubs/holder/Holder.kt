@@ -1,0 +1,4 @@
+// Stand-in for a library's value holder.
+package holder
+
+class Holder(@JvmField var value: Any?)

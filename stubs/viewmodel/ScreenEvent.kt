@@ -1,0 +1,4 @@
+// Stand-in for a library screen's event.
+package viewmodel
+
+class ScreenEvent(@JvmField val name: String)
