@@ -179,7 +179,7 @@ class OneArgDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             val code = MainActivity.updateRequestCode
             // Status 1 reports unavailable, 2 reports available, and any other status is sent as
             // an error.
-            when (availability.status) {
+            when (availability.updateAvailability()) {
                 1 -> call.success(Collections.singletonMap("available", false))
                 2 -> call.success(Collections.singletonMap("available", true))
                 else -> call.error("update_unavailable", null, null)

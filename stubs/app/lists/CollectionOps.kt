@@ -1,0 +1,7 @@
+// Stand-in for the stdlib's last() of a list.
+package app.lists
+
+object CollectionOps {
+    @JvmStatic
+    fun lastItem(list: List<*>): Any? = list.last()
+}
