@@ -1,13 +1,18 @@
-// Stand-in for the UI toolkit's layout node: its measure policy, children, sub-composition host and remeasure flag.
+// Stand-in for the UI toolkit's layout node: measure policy, children, modifier chain, measure passes and remeasure requests.
 package node
 
 import app.dispatch4.SlotHost
+import app.dispatch4.VectorList
+import vector.GrowableVector
 
 class UiNode {
     private var policy: Any? = null
-    @JvmField val children = ArrayList<UiNode>()
+    @JvmField val childNodes = ArrayList<UiNode>()
     @JvmField var slotHost: SlotHost? = null
     @JvmField var remeasureRequested = false
+    @JvmField var lookaheadRoot: UiNode? = null
+    @JvmField val delegate = Delegate()
+    @JvmField val nodes = Chain()
 
     fun measurePolicy(): Any? = policy
 
@@ -18,7 +23,34 @@ class UiNode {
         }
     }
 
+    fun children(): Any {
+        val vector = GrowableVector(arrayOfNulls<Any?>(maxOf(childNodes.size, 1)))
+        childNodes.forEach { vector.add(it) }
+        return VectorList(vector)
+    }
+
+    fun isMeasureRequested(): Boolean = remeasureRequested
+
     fun requestRemeasure() {
         remeasureRequested = true
+    }
+
+    fun requestLookaheadRemeasure() {
+        delegate.lookaheadMeasurePending = true
+    }
+
+    class Pass {
+        @JvmField var childrenDirty = false
+    }
+
+    class Delegate {
+        @JvmField val measurePass = Pass()
+        @JvmField var lookaheadPass: Pass? = null
+        @JvmField var lookaheadMeasurePending = false
+    }
+
+    // The node's modifier chain; head is its first modifier node.
+    class Chain {
+        @JvmField var head: Any? = null
     }
 }

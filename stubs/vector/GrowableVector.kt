@@ -12,4 +12,9 @@ class GrowableVector(initial: Array<out Any?>) {
         }
         content[size++] = element
     }
+
+    fun clear() {
+        content.fill(null, 0, size)
+        size = 0
+    }
 }

@@ -39,7 +39,7 @@ import kotlin.math.roundToInt
 import layer.LayerNode
 import listing.ItemListing
 import loader.RealLoader
-import locale.LocaleMatcher
+import locale.toUnderscoreTag
 import modifier.ModifierNode
 import node.InvalidatableNode
 import node.NodeInvalidations
@@ -533,7 +533,7 @@ class SwitchFunction0(
                 val action = config.action
                 // Used as the key for localized URLs, falling back to urls.fallback when no entry
                 // matches.
-                val localeTag = LocaleMatcher.toUnderscoreTag(buttonState.localeProvider.invoke() as LanguageTagHolder)
+                val localeTag = toUnderscoreTag(buttonState.localeProvider.invoke() as LanguageTagHolder)
                 val triggerName = config.triggerName
                 var result: Any? = null
                 // Maps the button config to a paywall action. NoButtonAction, and a trigger button

@@ -1,0 +1,4 @@
+// Stand-in for the paywall button action RestoreButtonAction.
+package paywall.components
+
+class RestoreButtonAction : ButtonAction()
