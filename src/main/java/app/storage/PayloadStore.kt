@@ -136,18 +136,9 @@ class PayloadStore :
         enabled = true
         val menuView: ActionMenuView? = host.toolbarWrapper.toolbar.menuView
         if (menuView != null) {
-            val presenter = menuView.t
-            if (presenter != null) {
-                presenter.hideOverflow()
-                val popupHelper = presenter.submenuPopup
-                if (popupHelper != null) {
-                    if (popupHelper.isShowing()) {
-                        // Dismisses an open submenu popup as well, so no overflow or submenu UI
-                        // outlives the closed panel.
-                        popupHelper.popup.dismiss()
-                    }
-                }
-            }
+            // Dismisses an open submenu popup as well, so no overflow or submenu UI
+            // outlives the closed panel.
+            menuView.dismissPopupMenus()
         }
         host.windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu)
         // Cleared only after the callback returns, so a later, separate close can run again.
@@ -252,13 +243,13 @@ class PayloadStore :
     fun logBillingEventHelper(entry: zzkh) {
         // When enabled is set, nothing is sent and only a note is logged.
         if (enabled) {
-            zzc.zzo("BillingLogger", "Skipping logging since initialization failed.")
+            Log.w("BillingLogger", "Skipping logging since initialization failed.")
             return
         }
         try {
             (target as EventTransport).send(LogEvent(entry, null))
         } catch (e: Throwable) {
-            zzc.zzo("BillingLogger", "logging failed.")
+            Log.w("BillingLogger", "logging failed.")
         }
     }
 
@@ -397,7 +388,7 @@ class PayloadStore :
                 // chars and nothing carried, pass one takes 65536 and pass two takes the last
                 // 4464.
                 val copyLength = minOf(charArray.size - leftover, payload.length - offset)
-                payload.getChars(offset, offset + copyLength, charArray, leftover)
+                payload.toCharArray(charArray, leftover, offset, offset + copyLength)
                 val hasMore = offset + copyLength < payload.length
                 charBuffer.position(0)
                 charBuffer.limit(leftover + copyLength)
@@ -471,10 +462,10 @@ class PayloadStore :
             }?.let {
                 // The whole-number form is used only when shouldSkipZeroDecimal is set and the
                 // value is whole; every other case keeps the full formatted value.
-                if (!shouldSkipZeroDecimal || !AppUtils.isWhole(it)) {
-                    AppUtils.format(it, locale)
+                if (!shouldSkipZeroDecimal || !AppUtils.hasWholePrice(it)) {
+                    AppUtils.formatPrice(it, locale)
                 } else {
-                    AppUtils.formatWhole(it, locale)
+                    AppUtils.formatPriceWhole(it, locale)
                 }
             }
         }
@@ -492,10 +483,10 @@ class PayloadStore :
                 // Same flow as formatPeriodUnit, but uses the period length in weeks.
                 AdUtils.formatRevenue(price, billingPeriod.inWeeks(), locale)
             }?.let {
-                if (!shouldSkipZeroDecimal || !AppUtils.isWhole(it)) {
-                    AppUtils.format(it, locale)
+                if (!shouldSkipZeroDecimal || !AppUtils.hasWholePrice(it)) {
+                    AppUtils.formatPrice(it, locale)
                 } else {
-                    AppUtils.formatWhole(it, locale)
+                    AppUtils.formatPriceWhole(it, locale)
                 }
             }
         }
@@ -547,10 +538,10 @@ class PayloadStore :
                 // Same flow as formatPeriodUnit, but uses the period length in months.
                 AdUtils.formatRevenue(price, billingPeriod.inMonths(), locale)
             }?.let {
-                if (!shouldSkipZeroDecimal || !AppUtils.isWhole(it)) {
-                    AppUtils.format(it, locale)
+                if (!shouldSkipZeroDecimal || !AppUtils.hasWholePrice(it)) {
+                    AppUtils.formatPrice(it, locale)
                 } else {
-                    AppUtils.formatWhole(it, locale)
+                    AppUtils.formatPriceWhole(it, locale)
                 }
             }
         }
@@ -568,10 +559,10 @@ class PayloadStore :
                 // Same flow as formatPeriodUnit, but uses the period length in years.
                 AdUtils.formatRevenue(price, billingPeriod.inYears(), locale)
             }?.let {
-                if (!shouldSkipZeroDecimal || !AppUtils.isWhole(it)) {
-                    AppUtils.format(it, locale)
+                if (!shouldSkipZeroDecimal || !AppUtils.hasWholePrice(it)) {
+                    AppUtils.formatPrice(it, locale)
                 } else {
-                    AppUtils.formatWhole(it, locale)
+                    AppUtils.formatPriceWhole(it, locale)
                 }
             }
         }

@@ -1,0 +1,27 @@
+// Stand-in for the UI toolkit's scrolling logic of one axis: its scrollable state, direction and fling.
+package y
+
+import a3.FlingVelocity
+
+class ScrollLogic(@JvmField val scrollableState: State, private val vertical: Boolean, private val reverse: Boolean) {
+    fun toAxisValue(offset: Long): Float = Float.fromBits((if (vertical) offset else offset shr 32).toInt())
+
+    fun toOffset(value: Float): Long =
+        if (vertical) value.toRawBits().toLong() and 0xFFFFFFFFL else value.toRawBits().toLong() shl 32
+
+    fun reverseIfNeeded(value: Float): Float = if (reverse) -value else value
+
+    // Flings with the whole velocity and reports what the state consumed.
+    suspend fun fling(available: Long): FlingVelocity {
+        val used = scrollableState.dispatchDelta(reverseIfNeeded(toAxisValue(available)))
+        return FlingVelocity(toOffset(reverseIfNeeded(used)))
+    }
+
+    class State(private val consume: (Float) -> Float) {
+        @JvmField var scrolling = false
+
+        fun isScrolling(): Boolean = scrolling
+
+        fun dispatchDelta(delta: Float): Float = consume(delta)
+    }
+}
