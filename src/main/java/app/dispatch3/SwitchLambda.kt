@@ -450,8 +450,8 @@ class SwitchLambda(
                 // look unchanged. The full value, selection included, is always stored.
                 // onTextChange runs only when the text itself differs, so a selection-only change
                 // does not call it.
-                val textUnchanged = (textState.value as String?) == p.annotatedString.text
-                val annotatedString = p.annotatedString
+                val textUnchanged = (textState.value as String?) == p.text.text
+                val annotatedString = p.text
                 textState.value = annotatedString.text
                 if (!textUnchanged) {
                     val onTextChange = thirdCapture as (Any?) -> Any?

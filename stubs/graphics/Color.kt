@@ -1,0 +1,15 @@
+// Stand-in for the UI toolkit's color: ARGB in the high 32 bits of a long.
+package graphics
+
+class Color(@JvmField val value: Long) {
+    companion object {
+        const val UNSPECIFIED = 16L
+
+        @JvmStatic
+        fun alpha(color: Long): Float = ((color ushr 56) and 0xFF) / 255f
+
+        @JvmStatic
+        fun copyWithAlpha(alpha: Float, color: Long): Long =
+            (color and 0x00FFFFFFFFFFFFFFL) or (((alpha * 255f).toLong() and 0xFF) shl 56)
+    }
+}

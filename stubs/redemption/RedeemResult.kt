@@ -1,0 +1,4 @@
+// Stand-in for the purchase SDK's web redemption result.
+package redemption
+
+abstract class RedeemResult

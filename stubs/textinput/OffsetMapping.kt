@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's offset mapping between original and transformed text.
+package textinput
+
+fun interface OffsetMapping {
+    fun originalToTransformed(offset: Int): Int
+}
