@@ -20,6 +20,18 @@ public class Logger {
         Log.e(tag, message, error);
     }
 
+    public void debug(String tag, String message) {
+        d(tag, message);
+    }
+
+    public void info(String tag, String message) {
+        i(tag, message);
+    }
+
+    public void warn(String tag, String message) {
+        w(tag, message);
+    }
+
     public void log(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }

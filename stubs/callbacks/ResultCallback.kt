@@ -1,0 +1,6 @@
+// Stand-in for the purchase SDK's customer info callback.
+package callbacks
+
+fun interface ResultCallback {
+    fun onReceived(info: Any?)
+}

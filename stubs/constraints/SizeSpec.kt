@@ -1,0 +1,4 @@
+// Stand-in for the constraint layout's dimension: a value or a behaviour such as preferWrap.
+package constraints
+
+class SizeSpec(@JvmField val value: Any?, @JvmField val behaviour: String)

@@ -1,0 +1,6 @@
+// Stand-in for the purchase SDK's restore listener.
+package listeners
+
+fun interface RestoreListener {
+    fun onResult(result: Any?)
+}
