@@ -20,6 +20,10 @@ public class Logger {
         Log.e(tag, message, error);
     }
 
+    public void verbose(String tag, String message) {
+        Log.v(tag, message);
+    }
+
     public void debug(String tag, String message) {
         d(tag, message);
     }

@@ -1,0 +1,4 @@
+// Stand-in for the data store's preference key.
+package prefs
+
+data class PrefKey(val name: String)
