@@ -13,6 +13,8 @@ class GrowableVector(initial: Array<out Any?>) {
         content[size++] = element
     }
 
+    fun isNotEmpty(): Boolean = size != 0
+
     fun clear() {
         content.fill(null, 0, size)
         size = 0

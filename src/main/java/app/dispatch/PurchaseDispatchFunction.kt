@@ -623,7 +623,7 @@ class PurchaseDispatchFunction(
             else -> {
                 val connection = p1 as BillingConnection
 
-                val launchResult = connection.launchFlow(receiver as Activity, argument as FlowParams)
+                val launchResult = connection.launchBillingFlow(receiver as Activity, argument as FlowParams)
                 // A response code of 0 is success and logs nothing. Any other code is logged.
                 val failure = launchResult.takeIf { it.responseCode != 0 }
 

@@ -1,0 +1,6 @@
+// Stand-in for the serialization library's JSON object builder.
+package app.json
+
+class ObjectBuilder {
+    @JvmField val content = LinkedHashMap<String, Any?>()
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's placement marker.
+package app.layout
+
+object PlacementDefaults {
+    @JvmField val marker = Any()
+}
