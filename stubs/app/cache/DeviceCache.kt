@@ -1,0 +1,9 @@
+// Stand-in for the purchase SDK's device cache: its preferences and the keys of the entitlement mapping.
+package app.cache
+
+import android.content.SharedPreferences
+
+class DeviceCache(@JvmField val preferences: SharedPreferences, apiKey: String) {
+    @JvmField val mappingKey: Lazy<Any?> = lazy { "com.revenuecat.purchases.$apiKey.productEntitlementMapping" }
+    @JvmField val mappingTimestampKey: Lazy<Any?> = lazy { "com.revenuecat.purchases.$apiKey.productEntitlementMappingLastUpdated" }
+}

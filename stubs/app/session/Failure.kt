@@ -1,0 +1,4 @@
+// Stand-in for a library session failure event.
+package app.session
+
+class Failure(@JvmField val error: Throwable)

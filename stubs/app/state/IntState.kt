@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's int state.
+package app.state
+
+class IntState {
+    @JvmField var value = 0
+
+    fun setIntValue(value: Int) {
+        this.value = value
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the UI toolkit's input value.
+package app.support
+
+class InputValue(@JvmField val value: Any?)
