@@ -12,6 +12,22 @@ open class PlacementScope(@JvmField val rtl: Boolean = false, @JvmField val pare
             scope.placed.add(placeable)
         }
 
+        // The shrunk entry points: k places relative to the layout direction, j and g at absolute positions.
+        @JvmStatic
+        fun k(scope: PlacementScope, placeable: Any, x: Int, y: Int) {
+            (placeable as? Placeable)?.let { placeRelative(scope, it, x, y) }
+        }
+
+        @JvmStatic
+        fun j(scope: PlacementScope, placeable: Any, x: Int, y: Int) {
+            (placeable as? Placeable)?.let { place(scope, it, x, y) }
+        }
+
+        @JvmStatic
+        fun g(scope: PlacementScope, placeable: Any, x: Int, y: Int) {
+            (placeable as? Placeable)?.let { place(scope, it, x, y) }
+        }
+
         // Mirrors x in a right-to-left layout.
         @JvmStatic
         fun placeRelative(scope: PlacementScope, placeable: Placeable, x: Int, y: Int) {
