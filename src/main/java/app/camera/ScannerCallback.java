@@ -8,13 +8,14 @@ import com.pritetia.belnelia.R;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.CameraPreview;
 import com.journeyapps.barcodescanner.CaptureManager;
+import com.journeyapps.barcodescanner.ScannerInternals;
 import com.journeyapps.barcodescanner.Size;
 import com.journeyapps.barcodescanner.ViewfinderView;
 
 import java.util.List;
 
 /** Camera state listener; {@code kind} selects which kind of owner {@code target} is. */
-public final class ScannerCallback {
+public final class ScannerCallback implements CameraPreview.StateListener {
     /**
      * 0: DeviceQrCaptureActivity, 1: BarcodeView forwarding to its listeners, 2: CaptureManager,
      * any other value: ViewfinderView. target must match or the casts throw ClassCastException.
@@ -55,26 +56,26 @@ public final class ScannerCallback {
      * Kind 0 cancels the activity's pending main-thread task; kind 2 finishes the activity only
      * when finishWhenClosed is set.
      */
-    public final void close() {
+    public final void cameraClosed() {
         switch (this.kind) {
             case 0:
                 DeviceQrCaptureActivity deviceQrCaptureActivity = (DeviceQrCaptureActivity) this.target;
                 deviceQrCaptureActivity.mainHandler.removeCallbacks(deviceQrCaptureActivity.pendingTask);
                 return;
             case 1:
-                List listeners = ((BarcodeView) this.target).stateListeners;
+                List listeners = ScannerInternals.stateListeners((BarcodeView) this.target);
                 // The count is read once before the loop, so the listener list must not shrink
                 // while forwarding.
                 int size = listeners.size();
                 for (int i = 0; i < size; i++) {
-                    ((ScannerCallback) listeners.get(i)).close();
+                    ((ScannerCallback) listeners.get(i)).cameraClosed();
                 }
                 return;
             case 2:
                 CaptureManager captureManager = (CaptureManager) this.target;
-                if (captureManager.finishWhenClosed) {
+                if (ScannerInternals.finishWhenClosed(captureManager)) {
                     Log.d("g", "Camera closed; finishing activity");
-                    captureManager.activity.finish();
+                    ScannerInternals.activity(captureManager).finish();
                     return;
                 }
                 return;
@@ -83,7 +84,7 @@ public final class ScannerCallback {
         }
     }
 
-    public final void onException(Exception exc) {
+    public final void cameraError(Exception exc) {
         switch (this.kind) {
             case 0:
                 // Only kind 0 rejects a null exception with NullPointerException.
@@ -92,31 +93,31 @@ public final class ScannerCallback {
                 deviceQrCaptureActivity.mainHandler.removeCallbacks(deviceQrCaptureActivity.pendingTask);
                 return;
             case 1:
-                List listeners = ((BarcodeView) this.target).stateListeners;
+                List listeners = ScannerInternals.stateListeners((BarcodeView) this.target);
                 int size = listeners.size();
                 for (int i = 0; i < size; i++) {
-                    ((ScannerCallback) listeners.get(i)).onException(exc);
+                    ((ScannerCallback) listeners.get(i)).cameraError(exc);
                 }
                 return;
             case 2:
                 CaptureManager captureManager = (CaptureManager) this.target;
                 // For kind 2, any camera error shows the framework-bug message and exits.
-                captureManager.displayFrameworkBugMessageAndExit(captureManager.activity.getString(R.string.zxing_msg_camera_framework_bug));
+                ScannerInternals.displayFrameworkBugMessageAndExit(captureManager, ScannerInternals.activity(captureManager).getString(R.string.zxing_msg_camera_framework_bug));
                 return;
             default:
                 return;
         }
     }
 
-    public final void updateFraming() {
+    public final void previewSized() {
         switch (this.kind) {
             case 0:
                 return;
             case 1:
-                List listeners = ((BarcodeView) this.target).stateListeners;
+                List listeners = ScannerInternals.stateListeners((BarcodeView) this.target);
                 int size = listeners.size();
                 for (int i = 0; i < size; i++) {
-                    ((ScannerCallback) listeners.get(i)).updateFraming();
+                    ((ScannerCallback) listeners.get(i)).previewSized();
                 }
                 return;
             case 2:
@@ -124,15 +125,14 @@ public final class ScannerCallback {
             default:
                 // Every kind outside 0 to 2 lands here and redraws the viewfinder.
                 ViewfinderView viewfinderView = (ViewfinderView) this.target;
-                CameraPreview cameraPreview = viewfinderView.cameraPreview;
+                CameraPreview cameraPreview = ScannerInternals.cameraPreview(viewfinderView);
                 if (cameraPreview != null) {
                     Rect framingRect = cameraPreview.getFramingRect();
-                    Size previewSize = viewfinderView.cameraPreview.getPreviewSize();
+                    Size previewSize = ScannerInternals.cameraPreview(viewfinderView).getPreviewSize();
                     // Keeps the old framing and preview size unless both new values exist; the
                     // redraw below happens either way.
                     if (framingRect != null && previewSize != null) {
-                        viewfinderView.framingRect = framingRect;
-                        viewfinderView.previewSize = previewSize;
+                        ScannerInternals.setFraming(viewfinderView, framingRect, previewSize);
                     }
                 }
                 viewfinderView.invalidate();
@@ -140,7 +140,7 @@ public final class ScannerCallback {
         }
     }
 
-    public final void resume() {
+    public final void previewStarted() {
         switch (this.kind) {
             case 0:
                 DeviceQrCaptureActivity deviceQrCaptureActivity = (DeviceQrCaptureActivity) this.target;
@@ -154,10 +154,10 @@ public final class ScannerCallback {
                 }
                 return;
             case 1:
-                List listeners = ((BarcodeView) this.target).stateListeners;
+                List listeners = ScannerInternals.stateListeners((BarcodeView) this.target);
                 int size = listeners.size();
                 for (int i = 0; i < size; i++) {
-                    ((ScannerCallback) listeners.get(i)).resume();
+                    ((ScannerCallback) listeners.get(i)).previewStarted();
                 }
                 return;
             default:
@@ -165,17 +165,17 @@ public final class ScannerCallback {
         }
     }
 
-    public final void stop() {
+    public final void previewStopped() {
         switch (this.kind) {
             case 0:
                 DeviceQrCaptureActivity deviceQrCaptureActivity = (DeviceQrCaptureActivity) this.target;
                 deviceQrCaptureActivity.mainHandler.removeCallbacks(deviceQrCaptureActivity.pendingTask);
                 return;
             case 1:
-                List listeners = ((BarcodeView) this.target).stateListeners;
+                List listeners = ScannerInternals.stateListeners((BarcodeView) this.target);
                 int size = listeners.size();
                 for (int i = 0; i < size; i++) {
-                    ((ScannerCallback) listeners.get(i)).stop();
+                    ((ScannerCallback) listeners.get(i)).previewStopped();
                 }
                 return;
             default:

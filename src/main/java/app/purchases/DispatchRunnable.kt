@@ -218,7 +218,7 @@ public class DispatchRunnable : Runnable {
             }
 
             6 -> {
-                FirebaseInstallations.d(target as FirebaseInstallations)
+                (target as FirebaseInstallations).id
             }
 
             7 -> {
@@ -560,7 +560,7 @@ public class DispatchRunnable : Runnable {
             }
 
             27 -> {
-                (target as ConnectionStatus).onEvent("local_connection", null, null)
+                (target as ConnectionStatus).error("local_connection", null, null)
             }
 
             28 -> {
