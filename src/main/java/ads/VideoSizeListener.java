@@ -7,10 +7,10 @@ import android.media.MediaPlayer;
  */
 public final class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedListener
 {
-    public final Dispatcher player;
+    public final TextureVideoView player;
     public final RenderCallback owner;
 
-    public VideoSizeListener(Dispatcher player, RenderCallback owner)
+    public VideoSizeListener(TextureVideoView player, RenderCallback owner)
     {
         this.player = player;
         this.owner = owner;
@@ -19,7 +19,7 @@ public final class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedLi
     @Override // android.media.MediaPlayer.OnVideoSizeChangedListener
     public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i2)
     {
-        Dispatcher dispatcher = this.player;
+        TextureVideoView dispatcher = this.player;
         RenderCallback owner = this.owner;
 
         if (dispatcher.released)
@@ -28,6 +28,6 @@ public final class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedLi
         }
 
         // Passes 1 as the last argument, where the prepared path passes 0.
-        dispatcher.handler.post(new GatedCallTask(dispatcher, owner, i, i2, 1));
+        dispatcher.getHandler().post(new GatedCallTask(dispatcher, owner, i, i2, 1));
     }
 }
