@@ -1,0 +1,4 @@
+// Stand-in for the purchases library's localization key.
+package locales
+
+data class RegionKey(val value: String)

@@ -1,0 +1,13 @@
+// Stand-in for the purchases library's non-empty map builder: the first entry, then the others.
+package resolver
+
+import tree.Subtree
+
+object LocaleResolver {
+    fun buildSubtree(first: Pair<*, *>, others: Map<*, *>): Subtree {
+        val members = LinkedHashMap<Any?, Any?>()
+        members[first.first] = first.second
+        for ((key, value) in others) if (key != first.first) members[key] = value
+        return Subtree(members.entries.first(), members)
+    }
+}
