@@ -1,0 +1,4 @@
+// Stand-in for the font library's weight.
+package typeface
+
+data class Window(val weight: Int)
