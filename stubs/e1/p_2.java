@@ -1,0 +1,11 @@
+// Stand-in for Compose's Modifier.Node under its shrunk name: a node of a modifier chain.
+package e1;
+
+public abstract class p_2 {
+    /** the node after this one in the chain */
+    public p_2 f;
+    /** the first child node */
+    public p_2 p;
+    /** kind set: which node kinds this node is (draw, layout, key input, ...) */
+    public int d;
+}
