@@ -33,7 +33,7 @@ import units.Stamp
 import units.UnitContext
 
 // kind selects which conversion invoke performs.
-class JsonDecoder(val kind: Int) : OneArgFunction<Any?, Any?> {
+class JsonDecoder(val kind: Int) : OneArgFunction {
 
     // The argument is not used; this instance performs conversion 7.
     constructor(context: UnitContext) : this(7)
