@@ -3,4 +3,4 @@ package app.value
 /**
  * Coerces to its items' strings joined by commas, e.g. "1,2".
  */
-internal data class ArrayValue(val items: List<Value>) : Value()
+internal data class ArrayValue(@JvmField val items: List<Value>) : Value()

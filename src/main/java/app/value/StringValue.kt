@@ -3,4 +3,4 @@ package app.value
 /**
  * As a number, only its leading numeric prefix is read.
  */
-internal data class StringValue(val value: String) : Value()
+internal data class StringValue(@JvmField val value: String) : Value()

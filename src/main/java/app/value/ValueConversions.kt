@@ -44,9 +44,9 @@ internal object ValueConversions {
         }
     }
 
-    fun toJsString(value: Value): String = when (value) {
-        NullValue -> "null"
-        UndefinedValue -> "undefined"
+    @JvmStatic fun toJsString(value: Value): String = when (value) {
+        is NullValue -> "null"
+        is UndefinedValue -> "undefined"
         is BoolValue -> if (value.value) "true" else "false"
         is IntValue -> value.value.toString()
         is FloatValue -> value.value.let { v ->
@@ -62,6 +62,7 @@ internal object ValueConversions {
         is StringValue -> value.value
         is ArrayValue -> value.items.joinToString(",", transform = ValueToStringFunction)
         is ObjectValue -> "[object Object]"
+        else -> throw IllegalArgumentException("unknown value type: $value")
     }
 
     fun looseEquals(left: Value, right: Value): Boolean {
@@ -110,8 +111,8 @@ internal object ValueConversions {
         if (right is ObjectValue) return looseEquals(left, StringValue("[object Object]"))
 
         // Mixed scalars compare as numbers; if either gives no number they are unequal.
-        val leftNumber = left.toNumberOrNull() ?: return false
-        val rightNumber = right.toNumberOrNull() ?: return false
+        val leftNumber = left.toNumber() ?: return false
+        val rightNumber = right.toNumber() ?: return false
 
         if (leftNumber == rightNumber) return true
 
