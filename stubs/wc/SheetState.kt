@@ -1,0 +1,4 @@
+// Stand-in for the paywall's bottom-sheet state.
+package wc
+
+class SheetState
