@@ -1,0 +1,8 @@
+// Stand-in for the purchases SDK's product type.
+package app.config
+
+enum class ProductType {
+    SUBS,
+    INAPP,
+    UNKNOWN,
+}
