@@ -46,25 +46,25 @@ public final class FontSerializer implements GeneratedSerializer<Font> {
       String url = value.url;
       // value is always written because it is the only required element.
       output.encodeStringElement(serialDescriptor, 0, text);
-      // Each optional element is written when x reports true or the field is non-null; otherwise
+      // Each optional element is written when shouldEncodeElementDefault reports true or the field is non-null; otherwise
       // it is left out of the output.
-      if (output.x(serialDescriptor) || url != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 1) || url != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, url);
       }
 
-      if (output.x(serialDescriptor) || hash != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 2) || hash != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, hash);
       }
 
-      if (output.x(serialDescriptor) || family != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 3) || family != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, family);
       }
 
-      if (output.x(serialDescriptor) || weight != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 4) || weight != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, weight);
       }
 
-      if (output.x(serialDescriptor) || style != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 5) || style != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 5, StyleSerializer.instance, style);
       }
 
