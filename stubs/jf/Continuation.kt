@@ -1,0 +1,4 @@
+// Stand-in for kotlin.coroutines.Continuation under a shrunk package name.
+package jf
+
+typealias Continuation<T> = kotlin.coroutines.Continuation<T>
