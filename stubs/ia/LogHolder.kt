@@ -1,0 +1,56 @@
+// Stand-in for the purchases SDK's log handler: it writes to the Android log.
+package ia
+
+import android.util.Log
+import app.config.PurchasesError
+
+object LogHolder {
+    @JvmField
+    val logger = Logger()
+
+    @JvmField
+    val handler = logger
+
+    @JvmStatic
+    fun logError(error: PurchasesError) {
+        logger.error("[Purchases] - ERROR", error.toString(), null)
+    }
+
+    class Logger {
+        fun verbose(tag: String, message: String) = v(tag, message)
+
+        fun debug(tag: String, message: String) = d(tag, message)
+
+        fun info(tag: String, message: String) = i(tag, message)
+
+        fun warn(tag: String, message: String) = w(tag, message)
+
+        fun error(tag: String, message: String, throwable: Throwable?) = e(tag, message, throwable)
+
+        @JvmOverloads
+        fun log(tag: String, message: String, throwable: Throwable? = null) {
+            if (throwable != null) Log.e(tag, message, throwable) else Log.i(tag, message)
+        }
+
+        fun v(tag: String, message: String) {
+            Log.v(tag, message)
+        }
+
+        fun d(tag: String, message: String) {
+            Log.d(tag, message)
+        }
+
+        fun i(tag: String, message: String) {
+            Log.i(tag, message)
+        }
+
+        fun w(tag: String, message: String) {
+            Log.w(tag, message)
+        }
+
+        @JvmOverloads
+        fun e(tag: String, message: String, throwable: Throwable? = null) {
+            Log.e(tag, message, throwable)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the compiler's switch table over the log intent: the case each intent takes when it is logged
+// (1, 5, 8, 9 debug; 2, 6, 12, 14 error; 3, 10, 11, 13 warning; 4, 7 info).
+package ia
+
+object LogSwitchMap {
+    @JvmField
+    val intentCases: IntArray = IntArray(LogIntent.entries.size) { it + 1 }
+
+    @JvmField
+    val cases: IntArray = intentCases
+
+    @JvmField
+    val switchMap: IntArray = intentCases
+
+    @JvmField
+    val byOrdinal: IntArray = intentCases
+
+    @JvmField
+    val byLogIntent: IntArray = intentCases
+
+    @JvmField
+    val intentBranches: IntArray = intentCases
+
+    @JvmField
+    val map: IntArray = intentCases
+}
