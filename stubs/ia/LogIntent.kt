@@ -1,7 +1,7 @@
 // Stand-in for the purchases SDK's log intent: what a log line is about, with the tags that prefix it.
 package ia
 
-enum class LogIntent(private val tags: List<String>) {
+enum class LogIntent(val prefixes: List<String>) {
     DEBUG(listOf("[debug]")),
     GOOGLE_ERROR(listOf("[google]", "[error]")),
     GOOGLE_WARNING(listOf("[google]", "[warning]")),
@@ -17,7 +17,7 @@ enum class LogIntent(private val tags: List<String>) {
     OTHER_WARNING(listOf("[warning]")),
     OTHER_ERROR(listOf("[error]"));
 
-    fun tags(): List<String> = tags
+    fun tags(): List<String> = prefixes
 
-    fun prefixParts(): List<String> = tags
+    fun prefixParts(): List<String> = prefixes
 }
