@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin compiler's StringBuilder helpers under an invented name.
+// Stand-in for the Kotlin compiler's StringBuilder helpers (string templates) under an invented name.
 package app.text;
 
 public final class LogPrefixBuilder {
@@ -7,5 +7,14 @@ public final class LogPrefixBuilder {
 
     public static String appendAndBuild(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
+    }
+
+    // "[Purchases] - " followed by the level's name.
+    public static String build(purchases.LogLevel level, StringBuilder builder) {
+        return builder.append(level.name()).toString();
+    }
+
+    public static String finish(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
     }
 }

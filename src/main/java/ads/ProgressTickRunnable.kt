@@ -16,7 +16,7 @@ import app.scroll.AutoScroller
 import app.support.ViewSupport
 import app.widgets.HoverListView
 import com.pritetia.belnelia.DeviceQrCaptureActivity
-import com.google.android.gms.internal.play_billing.zzjd
+import app.billing.zzjd
 import java.util.WeakHashMap
 
 class ProgressTickRunnable(
@@ -186,25 +186,25 @@ class ProgressTickRunnable(
 
             6 -> {
                 val toolbar = obj as Toolbar
-                toolbar.u()
+                toolbar.showOverflowMenu()
             }
 
             7 -> {
                 val activity = obj as DeviceQrCaptureActivity
                 if (!activity.resumed) return
-                if (!activity.scanner.barcodeView.g) return
+                if (!activity.scanner.barcodeView.isPreviewActive) return
                 // retryCount cycles through the exposure steps; with 3 steps it goes 0, 1, 2, 0.
                 val exposure = activity.exposureSteps[activity.retryCount]
                 activity.retryCount = (activity.retryCount + 1) % activity.exposureSteps.size
                 val scanner = activity.scanner
                 val setting = SizeValue(exposure)
-                val camera = scanner.a.a
+                val camera = scanner.barcodeView.cameraInstance
                 // The setting is queued only when the camera exists and is open; the retry is
                 // rescheduled every 1500 ms either way.
                 if (camera != null) {
                     MediaViews.checkThread()
                     if (camera.isOpen) {
-                        camera.thread.enqueue(QueuedAction(25, camera, setting))
+                        camera.thread.enqueue(TaskRunner(25, camera, setting))
                     }
                 }
                 activity.mainHandler.postDelayed(this, 1500L)

@@ -59,7 +59,7 @@ import app.camera.WifiProvisioner
 import diagnostics.ProductDetailsError
 import app.dispatch2.ErrorMessageFormatter
 import events.EventForwarder
-import fonts.TypefaceCallback
+import androidx.core.provider.FontsContractCompat.FontRequestCallback as TypefaceCallback
 import functions.NoArgAction
 import functions.OneArgFunction
 import app.keys.PurchaseUtilsKt
@@ -78,7 +78,6 @@ import keys.SdkFlagKey
 import locks.LockedRunnable
 import app.text.LogPrefixBuilder
 import maps.MapUtils
-import app.util2.PurchasesBridge
 import app.billing.LazyLogMessage
 import app.remoteconfig.ObserverCallback
 import pairs.CheckedItem
@@ -402,8 +401,8 @@ class TaskRunner(@JvmField val taskId: Int, @JvmField val first: Any?, @JvmField
                 val network = second as Network
                 // Only the network currently held is cleared, so a loss callback for an older
                 // network leaves a newer one in place.
-                if (provisioner.network == network) {
-                    provisioner.network = null
+                if (provisioner.boundNetwork == network) {
+                    provisioner.boundNetwork = null
                 }
             }
             20 -> {
@@ -436,18 +435,18 @@ class TaskRunner(@JvmField val taskId: Int, @JvmField val first: Any?, @JvmField
             21 -> {
                 val capture = first as CameraCapture
                 val boxes = second as List<*>?
-                if (!capture.closed) {
-                    val pending = capture.pendingResult
+                if (!capture.pending) {
+                    val pending = capture.resultChannel
                     if (boxes == null) {
                         if (pending != null) {
                             // pendingResult is cleared before it is answered, so each result is
                             // completed at most once. Boxes arriving with no pending result are
                             // discarded.
-                            capture.pendingResult = null
+                            capture.resultChannel = null
                             pending.error("medication_box_unavailable", null, null)
                         }
                     } else if (pending != null) {
-                        capture.pendingResult = null
+                        capture.resultChannel = null
                         pending.success(boxes)
                     }
                 }
@@ -558,7 +557,7 @@ class TaskRunner(@JvmField val taskId: Int, @JvmField val first: Any?, @JvmField
                             // For example, a target of 0.7 with a step of 0.3333 gives 2.1, which
                             // rounds to 2 steps. That count is then clamped to the camera's
                             // min..max range.
-                            val roundToInt: Int = PurchasesBridge.roundToInt(targetExposure / exposureCompensationStep)
+                            val roundToInt: Int = Math.round(targetExposure / exposureCompensationStep)
                             val minExposureCompensation = parameters.getMinExposureCompensation()
                             val maxExposureCompensation = parameters.getMaxExposureCompensation()
                             val compensation: Int = PlatformUtils.clamp(roundToInt, minExposureCompensation, maxExposureCompensation)

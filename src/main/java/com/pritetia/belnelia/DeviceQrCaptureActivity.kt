@@ -1,6 +1,6 @@
 package com.pritetia.belnelia
 
-import ads.DeferredAction
+import ads.ProgressTickRunnable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -10,26 +10,26 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 
 class DeviceQrCaptureActivity : CaptureActivity() {
     lateinit var scanner: DecoratedBarcodeView
-    val mainHandler = Handler(Looper.getMainLooper())
-    var resumed = false
-    var retryCount = 0
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var resumed = false
+    @JvmField var retryCount = 0
     val exposureSteps = floatArrayOf(0f, -1f, -2f)
-    val pendingTask = DeferredAction(this, 7)
+    @JvmField val pendingTask = ProgressTickRunnable(this, 7)
 
     /**
      * scanner is assigned only here; reading it before this runs throws
      * UninitializedPropertyAccessException.
      */
-    override fun a(): DecoratedBarcodeView = super.a().also { scanner = it }
+    override fun initializeContent(): DecoratedBarcodeView = super.initializeContent().also { scanner = it }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Fields of the bundled scanner library's camera settings
         scanner.cameraSettings.apply {
-            c = 2
-            b = true
+            focusMode = com.journeyapps.barcodescanner.camera.CameraSettings.FocusMode.CONTINUOUS
+            isContinuousFocusEnabled = true
         }
-        scanner.barcodeView.j.add(ScannerCallback(this, 0))
+        scanner.barcodeView.addStateListener(ScannerCallback(this, 0))
     }
 
     override fun onResume() {
