@@ -1,4 +1,4 @@
-// Stand-in for the paywall's section model: its optional title.
+// Stand-in for the customer-center screen's section model: its optional title and the items of its body.
 package app.paywall
 
-class SectionModel(val title: String?)
+class SectionModel(val title: String?, val body: List<Any?> = emptyList())
