@@ -1,6 +1,4 @@
 // Stand-in for Kotlin's Function0 under an invented name.
 package functions
 
-fun interface NoArgAction {
-    fun invoke()
-}
+typealias NoArgAction = () -> Any?
