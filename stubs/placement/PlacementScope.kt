@@ -1,0 +1,37 @@
+// Stand-in for the UI toolkit's placement scope, in which a layout places its children.
+package placement
+
+open class PlacementScope(@JvmField val rtl: Boolean = false, @JvmField val parentWidth: Int = 0) {
+    @JvmField val placed = ArrayList<Placeable>()
+
+    companion object {
+        @JvmStatic
+        fun place(scope: PlacementScope, placeable: Placeable, x: Int, y: Int) {
+            placeable.x = x
+            placeable.y = y
+            scope.placed.add(placeable)
+        }
+
+        // The shrunk entry points: k places relative to the layout direction, j and g at absolute positions.
+        @JvmStatic
+        fun k(scope: PlacementScope, placeable: Any, x: Int, y: Int) {
+            (placeable as? Placeable)?.let { placeRelative(scope, it, x, y) }
+        }
+
+        @JvmStatic
+        fun j(scope: PlacementScope, placeable: Any, x: Int, y: Int) {
+            (placeable as? Placeable)?.let { place(scope, it, x, y) }
+        }
+
+        @JvmStatic
+        fun g(scope: PlacementScope, placeable: Any, x: Int, y: Int) {
+            (placeable as? Placeable)?.let { place(scope, it, x, y) }
+        }
+
+        // Mirrors x in a right-to-left layout.
+        @JvmStatic
+        fun placeRelative(scope: PlacementScope, placeable: Placeable, x: Int, y: Int) {
+            place(scope, placeable, if (scope.rtl) scope.parentWidth - placeable.width - x else x, y)
+        }
+    }
+}
