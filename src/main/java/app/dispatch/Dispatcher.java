@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import ads.MessageLambda;
-import app.config.LogLevel;
+import purchases.LogLevel;
 import app.config.Logger;
 import app.text.LogPrefixBuilder;
 import attributes.AdvertisingIdKey;
@@ -33,7 +33,7 @@ import base.CheckedItem;
 import context.ContextKey;
 import errors.ErrorReporter;
 import json.JsonMapper;
-import logging.LogConfig;
+import core.LogConfig;
 import logging.LogHolder;
 import logging.LogIntent;
 import logging.LogSwitchMap;
@@ -148,8 +148,8 @@ public final class Dispatcher implements ScrollListener, IdentifierFetcher, Cont
                             Logger logger = LogHolder.logger;
                             // Below LogConfig.level nothing is logged and message.invoke() is not
                             // called.
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                logger.d(LogPrefixBuilder.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            if (LogConfig.minLevel.compareTo(level) <= 0) {
+                                logger.d(LogPrefixBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
@@ -166,8 +166,8 @@ public final class Dispatcher implements ScrollListener, IdentifierFetcher, Cont
                         case 13: {
                             LogLevel level = LogLevel.WARN;
                             Logger logger = LogHolder.logger;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                logger.w(LogPrefixBuilder.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            if (LogConfig.minLevel.compareTo(level) <= 0) {
+                                logger.w(LogPrefixBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
@@ -175,8 +175,8 @@ public final class Dispatcher implements ScrollListener, IdentifierFetcher, Cont
                         case 7: {
                             LogLevel level = LogLevel.INFO;
                             Logger logger = LogHolder.logger;
-                            if (LogConfig.level.compareTo(level) <= 0) {
-                                logger.i(LogPrefixBuilder.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            if (LogConfig.minLevel.compareTo(level) <= 0) {
+                                logger.i(LogPrefixBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
