@@ -336,16 +336,18 @@ public final class Dispatcher implements ScrollListener, IdentifierFetcher, Cont
         switch (kind) {
             case 19:
                 EditTextPreference editTextPreference = (EditTextPreference) preference;
-                if (TextUtils.isEmpty(null)) {
+                if (TextUtils.isEmpty(editTextPreference.getText())) {
                     summary = editTextPreference.getContext().getString(R.string.not_set);
                 } else {
-                    summary = null;
+                    summary = editTextPreference.getText();
                 }
                 return summary;
             default:
                 ListPreference listPreference = (ListPreference) preference;
-                if (TextUtils.isEmpty(null)) {
+                if (TextUtils.isEmpty(listPreference.getEntry())) {
                     notSet = listPreference.getContext().getString(R.string.not_set);
+                } else {
+                    notSet = listPreference.getEntry().toString();
                 }
                 return notSet;
         }

@@ -135,11 +135,11 @@ class OneArgDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     r.closeCause = oe
                     // With no effect job, the state goes straight to ShutDown and the close cause
                     // is stored.
-                    r.state.compareAndSet(null, RecomposerState.ShutDown)
+                    r.state.set(RecomposerState.ShutDown)
                 } else {
                     // With an effect job, the state moves to ShuttingDown, the job is cancelled
                     // with the same exception, and the completion task gets the original cause.
-                    r.state.compareAndSet(null, RecomposerState.ShuttingDown)
+                    r.state.set(RecomposerState.ShuttingDown)
                     job.cancel(oe)
                     r.runnerJob = null
                     job.onCompletion(Task(5, r, cause))
