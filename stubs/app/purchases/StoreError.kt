@@ -1,4 +1,4 @@
-// Stand-in for the purchase SDK's error: code name and message.
+// Stand-in for the purchase SDK's error under another name.
 package app.purchases
 
-class StoreError(@JvmField val code: String, @JvmField val message: String)
+typealias StoreError = app.config.PurchasesError

@@ -179,7 +179,7 @@ class PurchaseDispatchFunction(
                     val coordinates = coordinator.coordinates()
                     // 0x7FFFFFFF7FFFFFFF marks a position that has not been recorded yet
                     if (PackedOffsets.isEqual(scope.position, 9223372034707292159L)) {
-                        scope.position = PurchasesBridge.roundOffset(coordinates.positionInWindow(0L))
+                        scope.position = PurchasesBridge.roundToIntOffset(coordinates.positionInWindow(0L))
                         scope.size = coordinates.size()
                     }
                     coordinator.layoutNode().rulerState.invalidate()
@@ -394,7 +394,7 @@ class PurchaseDispatchFunction(
                         // Offsets hold one (x, y) pair per placeable, so placeable i reads entries
                         // 2i and 2i+1.
                         val offsetIndex = placeableIndex * 2
-                        var offset = PurchasesBridge.pack(offsets[offsetIndex], offsets[offsetIndex + 1])
+                        var offset = PurchasesBridge.packInts(offsets[offsetIndex], offsets[offsetIndex + 1])
 
                         if (item.reversed) {
                             // Reversed items flip only the main axis: coordinate = mainAxisSize -
@@ -402,7 +402,7 @@ class PurchaseDispatchFunction(
                             // and height 50, y becomes 350; x is kept.
                             val x = if (vertical) (offset shr 32).toInt() else item.mainAxisSize - (offset shr 32).toInt() - (if (vertical) placeable.height else placeable.width)
                             val y = if (vertical) item.mainAxisSize - (offset and 0xffffffffL).toInt() - (if (vertical) placeable.height else placeable.width) else (offset and 0xffffffffL).toInt()
-                            offset = PurchasesBridge.pack(x, y)
+                            offset = PurchasesBridge.packInts(x, y)
                         }
 
                         val position = PackedOffsets.plus(offset, item.visualOffset)
@@ -545,7 +545,7 @@ class PurchaseDispatchFunction(
                 // The message is built only when the configured level allows DEBUG. The task is
                 // resumed either way.
                 if (LogConfig.level.compareTo(level) <= 0) {
-                    val prefix = LogPrefixBuilder.append(level, StringBuilder("[Purchases] - "))
+                    val prefix = LogPrefixBuilder.build(level, StringBuilder("[Purchases] - "))
                     val message = "Block store: User ID: $userId stored in Block store."
                     logger.debug(prefix, message)
                 }
@@ -616,7 +616,7 @@ class PurchaseDispatchFunction(
             28 -> {
                 val kind = p1 as ProductKind
                 val googlePurchase = argument as Purchase?
-                val transaction = PurchasesBridge.toTransaction(googlePurchase, kind, null, null, null, null)
+                val transaction = PurchasesBridge.toStoreTransaction(googlePurchase, kind, null, null, null, null)
                 (receiver as SwitchLambda).invoke(transaction)
                 return Unit
             }
@@ -642,7 +642,7 @@ class PurchaseDispatchFunction(
                             val logger = LogHolder.logger
 
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                val prefix = LogPrefixBuilder.append(level, StringBuilder("[Purchases] - "))
+                                val prefix = LogPrefixBuilder.build(level, StringBuilder("[Purchases] - "))
                                 val text = message.invoke() as String
                                 logger.debug(prefix, text)
                             }
@@ -652,7 +652,7 @@ class PurchaseDispatchFunction(
                             val logger = LogHolder.logger
 
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                val prefix = LogPrefixBuilder.append(level, StringBuilder("[Purchases] - "))
+                                val prefix = LogPrefixBuilder.build(level, StringBuilder("[Purchases] - "))
                                 val text = message.invoke() as String
                                 logger.debug(prefix, text)
                             }
@@ -664,13 +664,13 @@ class PurchaseDispatchFunction(
                             val level = LogSeverity.INFO
                             val logger = LogHolder.logger
 
-                            if (LogConfig.level.compareTo(level) <= 0) logger.info(LogPrefixBuilder.append(level, StringBuilder("[Purchases] - ")), message.invoke() as String)
+                            if (LogConfig.level.compareTo(level) <= 0) logger.info(LogPrefixBuilder.build(level, StringBuilder("[Purchases] - ")), message.invoke() as String)
                         }
                         3, 10, 11, 13 -> {
                             val level = LogSeverity.WARN
                             val logger = LogHolder.logger
 
-                            if (LogConfig.level.compareTo(level) <= 0) logger.warn(LogPrefixBuilder.append(level, StringBuilder("[Purchases] - ")), message.invoke() as String)
+                            if (LogConfig.level.compareTo(level) <= 0) logger.warn(LogPrefixBuilder.build(level, StringBuilder("[Purchases] - ")), message.invoke() as String)
                         }
                     }
                 }
