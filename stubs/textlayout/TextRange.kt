@@ -17,5 +17,15 @@ class TextRange(@JvmField val packedValue: Long) {
 
         @JvmStatic
         fun isCollapsed(packed: Long): Boolean = start(packed) == end(packed)
+
+        // The same reads on the unpacked range that a text field value holds.
+        @JvmStatic
+        fun min(range: androidx.compose.ui.text.TextRange): Int = minOf(range.start, range.end)
+
+        @JvmStatic
+        fun max(range: androidx.compose.ui.text.TextRange): Int = maxOf(range.start, range.end)
+
+        @JvmStatic
+        fun isCollapsed(range: androidx.compose.ui.text.TextRange): Boolean = range.collapsed
     }
 }

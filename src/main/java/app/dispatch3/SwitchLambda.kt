@@ -619,8 +619,8 @@ class SwitchLambda(
                 val callback = firstCapture as ActivityCallback
                 val activity = secondCapture as Activity
                 val observer = ActivityObserver(2, callback, activity)
-                val owner = thirdCapture as androidx.lifecycle.v_2
-                owner.lifecycle.a(observer)
+                val owner = thirdCapture as androidx.lifecycle.LifecycleOwner
+                owner.lifecycle.addObserver(observer)
                 DisposableAction(3, owner, observer)
             }
             7 -> {
