@@ -17,7 +17,7 @@ import java.util.Map;
 
 import ads.ResultCallback;
 import app.belnelia.bridge.CallbackDispatcher;
-import app.config.LogLevel;
+import purchases.LogLevel;
 import app.config.Logger;
 import app.purchase.DispatchLambda;
 import app.tasks.TaskContinuation;
@@ -34,9 +34,9 @@ import conn.ConnectionHandle;
 import context.Resumable;
 import coroutine.SuspendBody;
 import files.FileSpec;
-import functions.TwoArgFunction;
+import app.functions.TwoArgFunction;
 import input.InputTarget;
-import logging.LogConfig;
+import core.LogConfig;
 import logging.LogHolder;
 import net.HttpConnector;
 import paywall.WebViewComponent;
@@ -207,7 +207,7 @@ public final class SuspendTask extends SuspendBody implements TwoArgFunction {
                         try {
                             LogLevel level = LogLevel.VERBOSE;
                             Logger defaultLogger = LogHolder.logger;
-                            if (LogConfig.level.compareTo(level) <= 0) {
+                            if (LogConfig.minLevel.compareTo(level) <= 0) {
                                 defaultLogger.verbose("[Purchases] - " + level.name(), "Downloading remote file from " + url);
                             }
                             HttpConnector connector = (HttpConnector) multiHolder.extra;
