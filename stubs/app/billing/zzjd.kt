@@ -4,4 +4,5 @@ package app.billing
 
 enum class zzjd {
     EXECUTE_ASYNC_TIMEOUT,
+    MISSING_RESULT_FROM_EXECUTE_ASYNC,
 }

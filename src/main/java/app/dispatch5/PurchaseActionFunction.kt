@@ -68,7 +68,7 @@ import app.text.ScrollState
 import app.toggles.ToggleState
 import app.updates.MappingUpdater
 import app.values.FloatProvider
-import com.google.android.gms.internal.play_billing.zzjd
+import app.billing.zzjd
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 
