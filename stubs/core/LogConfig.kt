@@ -1,8 +1,4 @@
-// Stand-in for the purchase SDK's log configuration.
+// Stand-in for the purchase SDK's log configuration under another name.
 package core
 
-import purchases.LogLevel
-
-object LogConfig {
-    @JvmField var minLevel = LogLevel.INFO
-}
+typealias LogConfig = app.common.LogConfig

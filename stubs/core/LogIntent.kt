@@ -1,7 +1,4 @@
-// Stand-in for the purchase SDK's LogIntent.
+// Stand-in for the purchase SDK's LogIntent under another name.
 package core
 
-enum class LogIntent {
-    DEBUG, GOOGLE_ERROR, GOOGLE_WARNING, INFO, PURCHASE, RC_ERROR, RC_PURCHASE_SUCCESS, RC_SUCCESS, USER, WARNING,
-    AMAZON_WARNING, AMAZON_ERROR, SIGNATURE_WARNING, SIGNATURE_ERROR,
-}
+typealias LogIntent = ia.LogIntent

@@ -1,6 +1,4 @@
-// Stand-in for the compiler's when-mapping of LogIntent ordinals to level groups.
+// Stand-in for the compiler's when-mapping of LogIntent ordinals under another name.
 package core
 
-object LogSwitchMap {
-    @JvmField val intentBranches = IntArray(LogIntent.entries.size) { it + 1 }
-}
+typealias LogSwitchMap = ia.LogSwitchMap

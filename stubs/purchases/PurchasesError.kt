@@ -1,4 +1,4 @@
-// Stand-in for the purchase SDK's PurchasesError.
+// Stand-in for the purchase SDK's PurchasesError under another name.
 package purchases
 
-data class PurchasesError(val message: String, val code: PurchasesErrorCode)
+typealias PurchasesError = app.config.PurchasesError

@@ -1,6 +1,4 @@
-// Stand-in for the purchase SDK's PurchasesErrorCode.
+// Stand-in for the purchase SDK's PurchasesErrorCode under another name.
 package purchases
 
-enum class PurchasesErrorCode {
-    UnknownError, StoreProblemError,
-}
+typealias PurchasesErrorCode = app.config.ErrorCode

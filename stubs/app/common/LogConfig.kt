@@ -1,10 +1,12 @@
-// Stand-in for the purchase SDK's log configuration under another name.
+// Stand-in for the purchase SDK's log configuration: the lowest level that is logged.
 package app.common
 
 import purchases.LogLevel
 
 object LogConfig {
     @JvmStatic
-    val level: LogLevel
-        get() = core.LogConfig.minLevel
+    var level: LogLevel = LogLevel.INFO
+
+    val minLevel: LogLevel
+        get() = level
 }

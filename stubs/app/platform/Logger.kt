@@ -1,12 +1,12 @@
 // Stand-in for the purchase SDK's leveled log call.
 package app.platform
 
-import core.LogHolder
+import ia.LogHolder
 import purchases.LogLevel
 
 object Logger {
     @JvmStatic
-    fun log(level: LogLevel, prefix: StringBuilder, handler: LogHolder.Handler, message: String) {
+    fun log(level: LogLevel, prefix: StringBuilder, handler: LogHolder.Logger, message: String) {
         val tag = prefix.append(level.name).toString()
         when (level) {
             LogLevel.VERBOSE, LogLevel.DEBUG -> handler.d(tag, message)
