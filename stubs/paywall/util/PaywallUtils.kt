@@ -1,7 +1,9 @@
-// Stand-in for the paywall's parameter helper.
+// Stand-in for the paywall's parameter helper and component renderer.
 package paywall.util
 
 import android.util.LongSparseArray
+import app.components.ComponentModel
+import app.model.EntryState
 import bundles.BundleParams
 
 object PaywallUtils {
@@ -11,5 +13,13 @@ object PaywallUtils {
         for (i in 0 until array.size()) {
             bundle.values[array.keyAt(i)] = array.valueAt(i)
         }
+    }
+
+    // Renders one component: its group holds the component, drawn against the state.
+    @JvmStatic
+    fun render(component: ComponentModel, state: EntryState, modifier: e1.q, composer: s0.r, changed: Int) {
+        composer.a0(-1387625290)
+        composer.emit(component)
+        composer.s()
     }
 }
