@@ -5,6 +5,10 @@ import android.util.LongSparseArray
 import app.components.ComponentModel
 import app.model.EntryState
 import bundles.BundleParams
+import md.SettingsStore
+import sd.EventHandler
+import sf.TwoArgFunction
+import wc.ButtonModel
 
 object PaywallUtils {
     // Copies the sparse array's entries into the bundle.
@@ -20,6 +24,23 @@ object PaywallUtils {
     fun render(component: ComponentModel, state: EntryState, modifier: e1.q, composer: s0.r, changed: Int) {
         composer.a0(-1387625290)
         composer.emit(component)
+        composer.s()
+    }
+
+    // The paywall body for a button's sheet: its group holds the button and the offering it shows.
+    @JvmStatic
+    fun PaywallBody(
+        button: ButtonModel,
+        settings: SettingsStore,
+        onDismiss: TwoArgFunction,
+        modifier: e1.q,
+        events: EventHandler,
+        composer: s0.r,
+        changed: Int,
+    ) {
+        composer.a0(1590413357)
+        composer.emit(button)
+        composer.emit(settings)
         composer.s()
     }
 }
