@@ -1,0 +1,13 @@
+// Stand-in for the hybrid SDK's transaction mapper: the map Dart receives.
+package shared
+
+import store.StoreTransaction
+
+object SharedFunctions {
+    @JvmStatic
+    fun toPurchaseMap(transaction: StoreTransaction): Map<String, Any?> = mapOf(
+        "transactionIdentifier" to transaction.orderId,
+        "productIdentifier" to transaction.productIds.firstOrNull(),
+        "purchaseDateMillis" to transaction.purchaseTime,
+    )
+}
