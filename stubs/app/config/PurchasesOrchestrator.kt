@@ -6,6 +6,7 @@ import android.os.Looper
 import java.util.concurrent.Executors
 
 class PurchasesOrchestrator(appUserId: String) {
+    @JvmField var videoCacheManager: media.VideoCacheManager? = null
     val identityManager = IdentityManager(appUserId)
     val workQueue = WorkQueue()
     private val mainHandler = Handler(Looper.getMainLooper())

@@ -1,0 +1,4 @@
+// Stand-in for the purchase SDK's offerings: the current one and all by identifier.
+package purchases
+
+class Offerings(@JvmField val current: Offering?, @JvmField val all: Map<String, Offering>)
