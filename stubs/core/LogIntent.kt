@@ -1,4 +1,4 @@
 // Stand-in for the purchase SDK's LogIntent under another name.
 package core
 
-typealias LogIntent = logging.LogIntent
+typealias LogIntent = ia.LogIntent

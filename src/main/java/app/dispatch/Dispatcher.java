@@ -33,7 +33,7 @@ import base.CheckedItem;
 import context.ContextKey;
 import errors.ErrorReporter;
 import json.JsonMapper;
-import core.LogConfig;
+import app.common.LogConfig;
 import logging.LogHolder;
 import logging.LogIntent;
 import logging.LogSwitchMap;
@@ -148,7 +148,7 @@ public final class Dispatcher implements ScrollListener, IdentifierFetcher, Cont
                             Logger logger = LogHolder.logger;
                             // Below LogConfig.level nothing is logged and message.invoke() is not
                             // called.
-                            if (LogConfig.minLevel.compareTo(level) <= 0) {
+                            if (LogConfig.level.compareTo(level) <= 0) {
                                 logger.d(LogPrefixBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
@@ -166,7 +166,7 @@ public final class Dispatcher implements ScrollListener, IdentifierFetcher, Cont
                         case 13: {
                             LogLevel level = LogLevel.WARN;
                             Logger logger = LogHolder.logger;
-                            if (LogConfig.minLevel.compareTo(level) <= 0) {
+                            if (LogConfig.level.compareTo(level) <= 0) {
                                 logger.w(LogPrefixBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
@@ -175,7 +175,7 @@ public final class Dispatcher implements ScrollListener, IdentifierFetcher, Cont
                         case 7: {
                             LogLevel level = LogLevel.INFO;
                             Logger logger = LogHolder.logger;
-                            if (LogConfig.minLevel.compareTo(level) <= 0) {
+                            if (LogConfig.level.compareTo(level) <= 0) {
                                 logger.i(LogPrefixBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;

@@ -36,7 +36,7 @@ import coroutine.SuspendBody;
 import files.FileSpec;
 import app.functions.TwoArgFunction;
 import input.InputTarget;
-import core.LogConfig;
+import app.common.LogConfig;
 import logging.LogHolder;
 import net.HttpConnector;
 import paywall.WebViewComponent;
@@ -207,7 +207,7 @@ public final class SuspendTask extends SuspendBody implements TwoArgFunction {
                         try {
                             LogLevel level = LogLevel.VERBOSE;
                             Logger defaultLogger = LogHolder.logger;
-                            if (LogConfig.minLevel.compareTo(level) <= 0) {
+                            if (LogConfig.level.compareTo(level) <= 0) {
                                 defaultLogger.verbose("[Purchases] - " + level.name(), "Downloading remote file from " + url);
                             }
                             HttpConnector connector = (HttpConnector) multiHolder.extra;
