@@ -1,6 +1,4 @@
-// Stand-in for the compiler's switch map over the purchase SDK's log intents: each ordinal's branch number.
+// Stand-in for the compiler's switch map over the purchase SDK's log intents, under another name.
 package core
 
-object LogIntentMapping {
-    @JvmField val ordinals = IntArray(14) { it + 1 }
-}
+typealias LogIntentMapping = ia.LogSwitchMap

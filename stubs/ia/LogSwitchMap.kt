@@ -23,4 +23,7 @@ object LogSwitchMap {
 
     @JvmField
     val map: IntArray = intentCases
+
+    @JvmField
+    val ordinals: IntArray = intentCases
 }

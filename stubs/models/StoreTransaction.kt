@@ -1,11 +1,4 @@
-// Stand-in for the purchase SDK's store transaction: its products, type, state and token.
+// Stand-in for the purchase SDK's store transaction under another name.
 package models
 
-import purchases.ProductType
-
-class StoreTransaction(
-    @JvmField val productIds: List<String>,
-    @JvmField val type: ProductType,
-    @JvmField val purchaseState: PurchaseState,
-    @JvmField val purchaseToken: String,
-)
+typealias StoreTransaction = store.StoreTransaction

@@ -2,5 +2,5 @@
 package purchases
 
 class PurchaseError(@JvmField val code: ErrorCode, @JvmField val underlyingErrorMessage: String?) {
-    val message: String get() = code.description
+    val message: String get() = code.description()
 }

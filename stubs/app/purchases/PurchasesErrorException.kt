@@ -1,4 +1,4 @@
-// Stand-in for the purchase SDK's exception wrapping an error.
+// Stand-in for the purchase SDK's exception wrapping an error, under another name.
 package app.purchases
 
-class PurchasesErrorException(message: String?, @JvmField val error: Any?) : Exception(message ?: error.toString())
+typealias PurchasesErrorException = app.config.PurchasesException

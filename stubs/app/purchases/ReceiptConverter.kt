@@ -8,6 +8,8 @@ import com.amazon.device.iap.model.ProductType
 import com.amazon.device.iap.model.Receipt
 import models.PurchaseState
 import models.StoreTransaction
+import org.json.JSONObject
+import store.PurchaseType
 
 object ReceiptConverter {
     @JvmStatic
@@ -18,6 +20,9 @@ object ReceiptConverter {
             throw PurchasesException(PurchasesError("Amazon receipt has no sku or receipt id.", ErrorCode.InvalidReceiptError))
         }
         val type = if (receipt.productType == ProductType.SUBSCRIPTION) purchases.ProductType.SUBS else purchases.ProductType.INAPP
-        return StoreTransaction(listOf(sku), type, PurchaseState.PURCHASED, receiptId)
+        return StoreTransaction(
+            null, listOf(sku), type, receipt.purchaseDate?.time ?: 0L, receiptId, PurchaseState.PURCHASED, null, null,
+            JSONObject().put("receiptId", receiptId).put("sku", sku), null, null, PurchaseType.AMAZON_PURCHASE, "amazon", null, null, null,
+        )
     }
 }
