@@ -3,7 +3,7 @@ package ads;
 
 import kotlin.jvm.functions.Function0;
 
-import logging.LogIntent;
+import ia.LogIntent;
 
 public final class MessageLambda implements Function0<Object> {
     private final int kind;

@@ -1,14 +1,8 @@
-// Stand-in for the compiler's switch map over LogIntent: the branch number of each intent's ordinal.
+// Stand-in for the compiler's switch map over LogIntent under another name: the same table as ia.LogSwitchMap.
 package logging;
 
 public final class LogSwitchMap {
-    public static final int[] $SwitchMap$logging$LogIntent = new int[LogIntent.values().length];
-
-    static {
-        for (LogIntent intent : LogIntent.values()) {
-            $SwitchMap$logging$LogIntent[intent.ordinal()] = intent.ordinal() + 1;
-        }
-    }
+    public static final int[] $SwitchMap$logging$LogIntent = ia.LogSwitchMap.intentCases;
 
     private LogSwitchMap() {
     }

@@ -1,4 +1,4 @@
 // Stand-in for the purchase SDK's log intents under another name.
 package app.logging
 
-typealias LogCategory = logging.LogIntent
+typealias LogCategory = ia.LogIntent

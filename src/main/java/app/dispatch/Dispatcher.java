@@ -35,7 +35,7 @@ import errors.ErrorReporter;
 import json.JsonMapper;
 import app.common.LogConfig;
 import logging.LogHolder;
-import logging.LogIntent;
+import ia.LogIntent;
 import logging.LogSwitchMap;
 import maps.EmptyMap;
 import maps.MapUtils;
