@@ -22,7 +22,7 @@ object ReceiptConverter {
         val type = if (receipt.productType == ProductType.SUBSCRIPTION) purchases.ProductType.SUBS else purchases.ProductType.INAPP
         return StoreTransaction(
             null, listOf(sku), type, receipt.purchaseDate?.time ?: 0L, receiptId, PurchaseState.PURCHASED, null, null,
-            JSONObject().put("receiptId", receiptId).put("sku", sku), null, null, PurchaseType.AMAZON_PURCHASE, "amazon", null, null, null,
+            JSONObject().put("receiptId", receiptId).put("sku", sku), null, null, PurchaseType.AMAZON_PURCHASE, null, null, null, null,
         )
     }
 }
