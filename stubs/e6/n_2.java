@@ -10,4 +10,12 @@ public final class n_2 {
             float alpha, l1.k colorFilter, s0.r composer, int changed) {
         composer.emit("Image(" + painter + ", alpha=" + alpha + ")");
     }
+
+    // AsyncImage(request, imageLoader, modifier, onLoading, onState, alignment, contentScale, alpha, colorFilter, composer, changed, changed1)
+    public static void a(o6.i_2 request, d6.f_2 imageLoader, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1<Object, kotlin.Unit> onLoading, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onState,
+            androidx.compose.ui.Alignment alignment, b2.k contentScale, float alpha, l1.k colorFilter, s0.r composer, int changed,
+            int changed1) {
+        composer.emit("AsyncImage(" + request + ", alpha=" + alpha + ")");
+    }
 }

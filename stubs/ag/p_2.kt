@@ -1,0 +1,18 @@
+// Stand-in for the paywall's image composables under their shrunk name: each records the image on the composer.
+package ag
+
+object p_2 {
+    // Image(model, request, imageLoader, modifier, placeholder, contentScale, alpha, colorFilter, onState, composer, changed, changed1)
+    @JvmStatic
+    fun b(model: n7.b_2, request: o6.i_2, imageLoader: d6.f_2, modifier: e1.q, placeholder: q1.b_2, contentScale: b2.k,
+        alpha: Float, colorFilter: l1.k, onState: ((Any?) -> Unit)?, composer: s0.r, changed: Int, changed1: Int) {
+        composer.emit("Image($request, alpha=$alpha)")
+    }
+
+    // Image(source, fallback, modifier, contentScale, alignment, alpha, colorFilter, composer, changed)
+    @JvmStatic
+    fun h(source: n7.b_2, fallback: n7.b_2, modifier: e1.q, contentScale: b2.k, alignment: unnamed.a_2, alpha: Float,
+        colorFilter: l1.k, composer: s0.r, changed: Int) {
+        composer.emit("Image(alpha=$alpha)")
+    }
+}
