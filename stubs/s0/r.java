@@ -340,7 +340,8 @@ public class r {
         return changedValue(value);
     }
 
-    public Object consume(p2_2<?> local) {
-        return j(local);
+    @SuppressWarnings("unchecked")
+    public <T> T consume(p2_2<T> local) {
+        return (T) j(local);
     }
 }

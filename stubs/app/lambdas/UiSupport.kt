@@ -25,7 +25,7 @@ object UiSupport {
     @JvmStatic
     fun IntroEligibilityView(
         text: String, offerText: String?, multipleOffersText: String?, state: app.ui.ScreenState, color: Long,
-        style: n2.o0_2, fontWeight: r2.d0_2, textAlign: z2.k, allowLinks: Boolean, modifier: e1.q,
+        style: n2.o0_2, fontWeight: r2.d0_2?, textAlign: z2.k, allowLinks: Boolean, modifier: e1.q,
         composer: s0.r, changed: Int, defaults: Int,
     ) {
         composer.emit(if (state is app.ui.SuccessState) offerText ?: text else text)

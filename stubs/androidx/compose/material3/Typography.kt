@@ -17,7 +17,11 @@ class Typography(
     val titleMedium: TextStyle = style(16f, 24f, FontWeight(500)),
     val titleSmall: TextStyle = style(14f, 20f, FontWeight(500)),
     val bodyLarge: TextStyle = style(16f, 24f, FontWeight.Normal),
+    val bodyMedium: TextStyle = style(14f, 20f, FontWeight.Normal),
 ) {
+    // bodyMedium, under its shrunk name
+    val k: TextStyle get() = bodyMedium
+
     // bodyLarge, under its shrunk name
     val l: TextStyle get() = bodyLarge
 }

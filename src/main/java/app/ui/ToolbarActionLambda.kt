@@ -42,7 +42,7 @@ class ToolbarActionLambda(
                 u.o_2::class.java.cast(scope)
                 val c = androidx.compose.runtime.Composer::class.java.cast(composer)
                 (flags as Number).toInt()
-                paywall.util.AppIcons.icon(
+                paywall.util.b_2.h(
                     IconName.CHECK_CIRCLE,
                     null,
                     iconName.iconTint,
@@ -65,7 +65,7 @@ class ToolbarActionLambda(
                 } else {
                     // spec and text are read only when drawing, never when the group is skipped.
                     val err = columnScope.spec
-                    app.lambdas.UiSupport.styledText(
+                    app.lambdas.UiSupport.IntroEligibilityView(
                         err.primary,
                         err.secondary,
                         err.tertiary,

@@ -1,0 +1,10 @@
+// Stand-in for Compose's size modifiers under their shrunk name.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+
+object d_2 {
+    // Modifier.fillMaxWidth(fraction)
+    @JvmStatic
+    fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Alignment companion under its shrunk name: the two-dimensional alignments used.
+package e1
+
+object c_2 {
+    // Alignment.Center
+    @JvmField
+    val e: d_2 = object : d_2 {
+        override fun toString(): String = "Center"
+    }
+}
