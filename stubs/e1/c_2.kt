@@ -7,4 +7,8 @@ object c_2 {
     val e: d_2 = object : d_2 {
         override fun toString(): String = "Center"
     }
+
+    // Alignment.CenterVertically
+    @JvmField
+    val k: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
 }

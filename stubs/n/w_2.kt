@@ -1,9 +1,11 @@
 // Stand-in for the paywall library's package helpers under their shrunk name.
 package n
 
-object w_2 {
-    // introEligibility: eligible (success) when the package has an intro offer, else idle
-    @JvmStatic
-    fun w(introOffer: Any?): app.ui.ScreenState =
-        if (introOffer != null) app.ui.SuccessState.successInstance else app.ui.IdleState.idleInstance
+class w_2 {
+    companion object {
+        // introEligibility: eligible (success) when the package has an intro offer, else idle
+        @JvmStatic
+        fun w(introOffer: Any?): app.ui.ScreenState =
+            if (introOffer != null) app.ui.SuccessState.successInstance else app.ui.IdleState.idleInstance
+    }
 }

@@ -9,6 +9,21 @@ public final class z_2 {
     private z_2() {
     }
 
+    // currentCompositeKeyHash
+    public static int q(r composer) {
+        return composer.T;
+    }
+
+    // Updater.set: runs the setter on the current node when inserting or when the value changed
+    @SuppressWarnings("rawtypes")
+    public static void z(Object value, r composer, kotlin.jvm.functions.Function2 block) {
+        Object previous = composer.M();
+        if (composer.S || !java.util.Objects.equals(previous, value)) {
+            composer.i0(value);
+            composer.apply(value, block);
+        }
+    }
+
     // updateChangedFlags: "same" bits become "static" where both are set
     public static int C(int flags) {
         int low = flags & LOW_BITS;

@@ -5,6 +5,17 @@ public final class n_2 {
     private n_2() {
     }
 
+    // Updater.set for the composite key hash: remembers the hash and runs the setter on the current node
+    @SuppressWarnings("rawtypes")
+    public static void m(int hash, s0.r composer, int value, kotlin.jvm.functions.Function2 block) {
+        if (composer.S) {
+            // the caller reads the remembered hash only when not inserting: take its slot here
+            composer.M();
+        }
+        composer.i0(hash);
+        composer.apply(value, block);
+    }
+
     // appends Color.toString(color), then text
     public static void n(long color, StringBuilder builder, String text) {
         builder.append(l1.s_2.i(color));

@@ -18,7 +18,11 @@ class Typography(
     val titleSmall: TextStyle = style(14f, 20f, FontWeight(500)),
     val bodyLarge: TextStyle = style(16f, 24f, FontWeight.Normal),
     val bodyMedium: TextStyle = style(14f, 20f, FontWeight.Normal),
+    val labelLarge: TextStyle = style(14f, 20f, FontWeight(500)),
 ) {
+    // labelLarge, under its shrunk name
+    val m: TextStyle get() = labelLarge
+
     // bodyMedium, under its shrunk name
     val k: TextStyle get() = bodyMedium
 

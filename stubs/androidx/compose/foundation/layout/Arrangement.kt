@@ -12,5 +12,11 @@ object Arrangement {
 
     val Top: Vertical = SpacedAligned(Dp(0f))
 
+    interface Horizontal
+
+    val Start: Horizontal = object : Horizontal {
+        override fun toString(): String = "Start"
+    }
+
     fun spacedBy(space: Dp): Vertical = SpacedAligned(space)
 }
