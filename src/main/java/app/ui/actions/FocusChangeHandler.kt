@@ -36,7 +36,7 @@ class FocusChangeHandler(val state: TextFieldState, val enabled: Boolean, val on
                 // The focus request is launched only once a layout is known.
                 if (layout != null) {
                     val request = FocusRequest(haptics, value, state, layout, mapping, null, 2)
-                    ScopeSupport.launch(coroutineScope, null, request, 3)
+                    ScopeSupport.start(coroutineScope, null, request, 3)
                 }
             }
             // Losing focus clears the selection.

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's focus state: whether the target has focus.
+package focus
+
+interface FocusState {
+    fun isFocused(): Boolean
+}
