@@ -7,6 +7,9 @@ interface FocusCallback {
     fun startInput(value: TextFieldValue, imeAction: ImeAction): Session
 
     interface Session {
+        // updateState(oldValue, newValue)
+        fun onValueChange(oldValue: TextFieldValue?, newValue: TextFieldValue)
+
         fun dispose()
     }
 }

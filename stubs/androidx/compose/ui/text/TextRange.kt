@@ -9,5 +9,8 @@ data class TextRange(val start: Int, val end: Int) {
 
     companion object {
         val Zero = TextRange(0, 0)
+
+        // Zero, under another name
+        val ZERO = Zero
     }
 }

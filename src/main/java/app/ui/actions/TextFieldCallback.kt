@@ -121,7 +121,7 @@ class TextFieldCallback(val state: TextFieldState, val caseIndex: Int) : Lambda<
                 val value = arg as TextFieldValue
                 // Selection mode resets only when the text itself changed; a change to the
                 // selection alone keeps the mode.
-                if (value.content.text != state.lastText?.text) state.modeState.value = SelectionMode.None
+                if (value.text.text != state.lastText?.text) state.modeState.value = SelectionMode.None
                 state.setSelectionRange(TextRange.ZERO)
                 state.setPreviewRange(TextRange.ZERO)
                 state.onValueChange.invoke(value)
