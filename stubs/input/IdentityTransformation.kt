@@ -3,6 +3,6 @@ package input
 
 import app.text.TextFieldValue
 
-class IdentityTransformation : EditCommand {
-    override fun applyTo(value: TextFieldValue): TextFieldValue = TextFieldValue(value.text, value.selection, null)
+class IdentityTransformation {
+    fun applyTo(value: TextFieldValue): TextFieldValue = TextFieldValue(value.text, value.selection, null)
 }

@@ -6,8 +6,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import app.text.TextFieldValue
 
-class ReplaceTransformation(@JvmField val input: text.TextInput, @JvmField val newCursorPosition: Int) : EditCommand {
-    override fun applyTo(value: TextFieldValue): TextFieldValue {
+class ReplaceTransformation(@JvmField val input: text.TextInput, @JvmField val newCursorPosition: Int)  {
+    fun applyTo(value: TextFieldValue): TextFieldValue {
         val range = value.composition ?: value.selection
         val start = minOf(range.start, range.end)
         val end = maxOf(range.start, range.end)

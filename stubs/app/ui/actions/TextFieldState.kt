@@ -52,7 +52,10 @@ class TextFieldState(
 
         fun apply(commands: List<Any?>): TextFieldValue {
             for (command in commands) {
-                value = (command as input.EditCommand).applyTo(value)
+                value = when (command) {
+                    is input.IdentityTransformation -> command.applyTo(value)
+                    else -> (command as input.ReplaceTransformation).applyTo(value)
+                }
             }
             return value
         }
