@@ -1,8 +1,11 @@
 // Stand-in for the UI toolkit's FinishComposingTextCommand under an invented name: ends the composition.
 package input
 
-import app.text.TextFieldValue
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.EditingBuffer
 
-class IdentityTransformation {
-    fun applyTo(value: TextFieldValue): TextFieldValue = TextFieldValue(value.text, value.selection, null)
+class IdentityTransformation : EditCommand {
+    override fun applyTo(buffer: EditingBuffer) {
+        buffer.commitComposition()
+    }
 }

@@ -1,20 +1,17 @@
-// Stand-in for the UI toolkit's CommitTextCommand under an invented name: replaces the selection (or composition)
+// Stand-in for the UI toolkit's CommitTextCommand under an invented name: replaces the composition (or the selection)
 // with the text and puts the cursor relative to it.
 package input
 
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.TextRange
-import app.text.TextFieldValue
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.EditingBuffer
 
-class ReplaceTransformation(@JvmField val input: text.TextInput, @JvmField val newCursorPosition: Int)  {
-    fun applyTo(value: TextFieldValue): TextFieldValue {
-        val range = value.composition ?: value.selection
-        val start = minOf(range.start, range.end)
-        val end = maxOf(range.start, range.end)
-        val old = value.text.text
-        val text = old.substring(0, start) + input.text + old.substring(end)
+class ReplaceTransformation(@JvmField val input: text.TextInput, @JvmField val newCursorPosition: Int) : EditCommand {
+    override fun applyTo(buffer: EditingBuffer) {
+        val composing = buffer.compositionStart != -1
+        val start = if (composing) buffer.compositionStart else minOf(buffer.selectionStart, buffer.selectionEnd)
+        val end = if (composing) buffer.compositionEnd else maxOf(buffer.selectionStart, buffer.selectionEnd)
+        buffer.replace(start, end, input.text)
         val cursor = if (newCursorPosition > 0) start + input.text.length + newCursorPosition - 1 else start + newCursorPosition
-        val position = cursor.coerceIn(0, text.length)
-        return TextFieldValue(AnnotatedString(text), TextRange(position, position), null)
+        buffer.setSelection(cursor, cursor)
     }
 }

@@ -3,6 +3,9 @@
 package app.ui.actions
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.EditingBuffer
 import androidx.compose.ui.text.TextRange
 import app.text.TextFieldValue
 
@@ -51,12 +54,13 @@ class TextFieldState(
         @JvmField var value = TextFieldValue()
 
         fun apply(commands: List<Any?>): TextFieldValue {
+            val buffer = EditingBuffer(value.text.text, value.selection.start, value.selection.end)
+            value.composition?.let { buffer.setComposition(it.start, it.end) }
             for (command in commands) {
-                value = when (command) {
-                    is input.IdentityTransformation -> command.applyTo(value)
-                    else -> (command as input.ReplaceTransformation).applyTo(value)
-                }
+                (command as EditCommand).applyTo(buffer)
             }
+            val composition = if (buffer.compositionStart != -1) TextRange(buffer.compositionStart, buffer.compositionEnd) else null
+            value = TextFieldValue(AnnotatedString(buffer.text), TextRange(buffer.selectionStart, buffer.selectionEnd), composition)
             return value
         }
     }

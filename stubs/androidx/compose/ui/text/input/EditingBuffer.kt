@@ -15,6 +15,13 @@ class EditingBuffer(text: String, selectionStart: Int, selectionEnd: Int) {
 
     val length: Int get() = builder.length
 
+    val text: String get() = builder.toString()
+
+    fun commitComposition() {
+        compositionStart = -1
+        compositionEnd = -1
+    }
+
     // The cursor lands after the new text and any composition ends.
     fun replace(start: Int, end: Int, text: String) {
         builder.replace(start, end, text)
