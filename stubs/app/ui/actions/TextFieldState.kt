@@ -60,7 +60,7 @@ class TextFieldState(
                 (command as EditCommand).applyTo(buffer)
             }
             val composition = if (buffer.compositionStart != -1) TextRange(buffer.compositionStart, buffer.compositionEnd) else null
-            value = TextFieldValue(AnnotatedString(buffer.text), TextRange(buffer.selectionStart, buffer.selectionEnd), composition)
+            value = TextFieldValue(AnnotatedString(buffer.toString()), TextRange(buffer.selectionStart, buffer.selectionEnd), composition)
             return value
         }
     }

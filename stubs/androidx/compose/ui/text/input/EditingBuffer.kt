@@ -15,7 +15,7 @@ class EditingBuffer(text: String, selectionStart: Int, selectionEnd: Int) {
 
     val length: Int get() = builder.length
 
-    val text: String get() = builder.toString()
+    override fun toString(): String = builder.toString()
 
     fun commitComposition() {
         compositionStart = -1
