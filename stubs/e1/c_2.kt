@@ -1,0 +1,14 @@
+// Stand-in for Compose's Alignment companion under its shrunk name: the two-dimensional alignments used.
+package e1
+
+object c_2 {
+    // Alignment.Center
+    @JvmField
+    val e: d_2 = object : d_2 {
+        override fun toString(): String = "Center"
+    }
+
+    // Alignment.CenterVertically
+    @JvmField
+    val k: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+}
