@@ -22,7 +22,7 @@ import app.dispatch.Dispatcher;
 
 import bytes.ByteData;
 
-import channel.MethodResult;
+import channels.MethodResult;
 import channel.ModuleEnvironment;
 
 import com.pritetia.belnelia.MainActivity;
@@ -75,7 +75,7 @@ import kms.RemoteAead;
 
 import lombok.SneakyThrows;
 
-import methodchannel.MethodCall;
+import io.flutter.plugin.common.MethodCall;
 import methodchannel.MethodCallHandler;
 
 import plugin.FlutterPluginAlt;
@@ -370,7 +370,7 @@ public final class a_2 implements MethodCallHandler, PluginRegistrant, KeyTypeHa
         try {
             // A malformed serialization is rethrown as GeneralSecurityException, with the parse
             // error as its cause.
-            dekTemplate = KmsAeadKeyProto.parseFrom(ParametersFormat.serialize(dekParameters), ExtensionRegistryLite.a());
+            dekTemplate = KmsAeadKeyProto.parseFrom(ParametersFormat.serialize(dekParameters), ExtensionRegistryLite.getEmptyRegistry());
         }
         catch (InvalidProtocolBufferException e) {
             throw new GeneralSecurityException(e);
@@ -381,12 +381,12 @@ public final class a_2 implements MethodCallHandler, PluginRegistrant, KeyTypeHa
 
     @Override
     public KeyData parseParameters(TaggedHolder holder) throws GeneralSecurityException {
-        KmsAeadKeyProto keyTemplate = (KmsAeadKeyProto)holder.secondary;
+        KmsAeadKeyProto keyTemplate = (KmsAeadKeyProto)holder.second;
         // Any other type URL goes to n, which throws IllegalArgumentException rather than
         // GeneralSecurityException.
         if (keyTemplate.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
             try {
-                KmsAeadKeyFormatProto format = KmsAeadKeyFormatProto.parseFrom(keyTemplate.getValue(), ExtensionRegistryLite.a());
+                KmsAeadKeyFormatProto format = KmsAeadKeyFormatProto.parseFrom(keyTemplate.getValue(), ExtensionRegistryLite.getEmptyRegistry());
                 return new KmsAeadParams(format.getKeyUri(), VariantConverter.toVariant(keyTemplate.getOutputPrefixType()));
             }
             catch (InvalidProtocolBufferException e) {

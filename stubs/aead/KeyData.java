@@ -1,0 +1,5 @@
+// Stand-in for the crypto library's key parameters type.
+package aead;
+
+public interface KeyData {
+}

@@ -1,0 +1,16 @@
+// Stand-in for a plugin handler created for a context and its parameters.
+package plugin;
+
+import android.content.Context;
+
+import channel.ModuleEnvironment;
+
+public final class FlutterPluginCore implements PluginHandler {
+    public final Context context;
+    public final ModuleEnvironment environment;
+
+    public FlutterPluginCore(Context context, ModuleEnvironment environment) {
+        this.context = context;
+        this.environment = environment;
+    }
+}
