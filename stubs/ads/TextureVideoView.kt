@@ -15,6 +15,8 @@ open class TextureVideoView(context: Context) : TextureView(context) {
     @JvmField var released = false
     @JvmField var mediaPlayer: MediaPlayer? = null
     @JvmField var preparedSource: Any? = null
+    // Looping flag, kept for prepare when set before the player exists.
+    @JvmField var k = false
     @JvmField var state = PlaybackState()
     @JvmField val backgroundThread = HandlerThread("TextureVideoView").apply { start() }
     override fun getHandler(): Handler = super.getHandler() ?: Handler(Looper.getMainLooper())

@@ -17,7 +17,7 @@ class DispatchTask(val kind: Int, val target: Any?, val looping: Boolean) : () -
                 // The flag is stored on the view before the player check, so a value set before
                 // the player exists is kept for prepare.
                 view.k = looping
-                val player = view.m
+                val player = view.mediaPlayer
                 if (player != null) {
                     try {
                         player.isLooping = looping
