@@ -1,0 +1,9 @@
+// Stand-in for the paywall UI's cancelled result (one shared instance).
+package outcome
+
+class CancelledOutcome private constructor() : PaywallOutcome() {
+    companion object {
+        @JvmField
+        val instance = CancelledOutcome()
+    }
+}
