@@ -339,8 +339,8 @@ open class TaggedHolder : Holder,
 
     constructor(bounds: WindowInsetsAnimation.Bounds) {
         kind = 2
-        first = InsetValues.from(bounds.lowerBound)
-        second = InsetValues.from(bounds.upperBound)
+        first = InsetValues.toCompatInsets(bounds.lowerBound)
+        second = InsetValues.toCompatInsets(bounds.upperBound)
     }
 
     constructor(scratch: FloatArray) {
