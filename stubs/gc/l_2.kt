@@ -1,4 +1,4 @@
-// Stand-in for the purchase SDK's PaywallResult.
+// Stand-in for the purchase SDK's PaywallResult: its name; the outcome.* results extend it.
 package gc
 
-class l_2(@JvmField val name: String)
+open class l_2(@JvmField val name: String) : java.io.Serializable

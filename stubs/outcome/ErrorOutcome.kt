@@ -3,4 +3,4 @@ package outcome
 
 import purchases.PurchaseError
 
-class ErrorOutcome(@JvmField val error: PurchaseError) : PaywallOutcome()
+class ErrorOutcome(@JvmField val error: PurchaseError) : PaywallOutcome("ERROR")

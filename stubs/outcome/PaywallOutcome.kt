@@ -1,6 +1,4 @@
-// Stand-in for the paywall UI's result: purchased, restored, cancelled or error.
+// The paywall result stand-in (gc.l_2) under the name this code uses.
 package outcome
 
-import java.io.Serializable
-
-sealed class PaywallOutcome : Serializable
+typealias PaywallOutcome = gc.l_2

@@ -1,6 +1,6 @@
 // Stand-in for the paywall UI's purchased result with the customer's info.
 package outcome
 
-import purchases.CustomerInfo
+import purchases.CustomerProfile
 
-class PurchasedOutcome(@JvmField val customerInfo: CustomerInfo) : PaywallOutcome()
+class PurchasedOutcome(@JvmField val customer: CustomerProfile) : PaywallOutcome("PURCHASED")

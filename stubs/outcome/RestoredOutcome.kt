@@ -1,6 +1,6 @@
 // Stand-in for the paywall UI's restored result with the customer's info.
 package outcome
 
-import purchases.CustomerInfo
+import purchases.CustomerProfile
 
-class RestoredOutcome(@JvmField val customerInfo: CustomerInfo) : PaywallOutcome()
+class RestoredOutcome(@JvmField val customer: CustomerProfile) : PaywallOutcome("RESTORED")

@@ -81,6 +81,7 @@ import keyevents.KeyHandledCallback
 import keys.CharacterCombiner
 import keys.KeyResponder
 
+import keyproto.KmsAeadKeyProto
 import keysets.KeysetMessage
 
 import layout.SlotIdSet
@@ -1140,6 +1141,10 @@ open class TaggedHolder : Holder,
     }
 
     companion object {
+        /** Wraps a key template as its proto parameters serialization, kept in [second]. */
+        @JvmStatic
+        fun create(template: KmsAeadKeyProto): TaggedHolder = TaggedHolder(0, template, null)
+
         @JvmStatic
         fun fromKeyset(keyset: KeysetMessage): TaggedHolder {
             // 0 is passed as kind, so kind-based toString falls back to the default.
