@@ -81,6 +81,7 @@ import keyevents.KeyHandledCallback
 import keys.CharacterCombiner
 import keys.KeyResponder
 
+import keyproto.KmsAeadKeyProto
 import keysets.KeysetMessage
 
 import layout.SlotIdSet
@@ -339,8 +340,8 @@ open class TaggedHolder : Holder,
 
     constructor(bounds: WindowInsetsAnimation.Bounds) {
         kind = 2
-        first = InsetValues.from(bounds.lowerBound)
-        second = InsetValues.from(bounds.upperBound)
+        first = InsetValues.toCompatInsets(bounds.lowerBound)
+        second = InsetValues.toCompatInsets(bounds.upperBound)
     }
 
     constructor(scratch: FloatArray) {
@@ -1140,6 +1141,10 @@ open class TaggedHolder : Holder,
     }
 
     companion object {
+        /** Wraps a key template as its proto parameters serialization, kept in [second]. */
+        @JvmStatic
+        fun create(template: KmsAeadKeyProto): TaggedHolder = TaggedHolder(0, template, null)
+
         @JvmStatic
         fun fromKeyset(keyset: KeysetMessage): TaggedHolder {
             // 0 is passed as kind, so kind-based toString falls back to the default.
