@@ -51,6 +51,8 @@ interface Composer {
 
     fun useNode()
 
+    fun apply(value: Any?, block: (Any?, Any?) -> Unit)
+
     fun startDefaults()
 
     fun endDefaults()

@@ -1,0 +1,33 @@
+// Stand-in for the UI toolkit's state factories and node updater (mutableStateOf, derivedStateOf, Updater.set)
+// under an invented name.
+package runtime
+
+import s0.a1_2
+import s0.o2_2
+
+object Effects {
+    private class StateValue(private var current: Any?) : a1_2 {
+        override fun getValue(): Any? = current
+
+        override fun setValue(value: Any?) {
+            current = value
+        }
+    }
+
+    @JvmStatic
+    fun mutableStateOf(value: Any?): a1_2 = StateValue(value)
+
+    // Recalculated on each read, so it always reflects the states it reads.
+    @JvmStatic
+    fun derivedStateOf(calculation: () -> Any?): o2_2<Any?> = o2_2 { calculation() }
+
+    // Sets a value on the current node when it is new there or differs from the one set last.
+    @JvmStatic
+    fun updateNode(value: Any?, composer: Composer, setter: Function2<*, Any?, Unit>) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            @Suppress("UNCHECKED_CAST")
+            composer.apply(value, setter as (Any?, Any?) -> Unit)
+        }
+    }
+}
