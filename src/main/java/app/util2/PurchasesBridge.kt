@@ -1696,7 +1696,7 @@ abstract class PurchasesBridge() : PurchasesListener {
             while (low < high) {
                 val mid = (high - low) / 2 + low
                 val content = intervals.content
-                val start = (content[mid] as Interval).startIndex
+                val start = (content[mid] as Interval).start
                 if (start == target) {
                     return mid
                 }
@@ -1707,7 +1707,7 @@ abstract class PurchasesBridge() : PurchasesListener {
                 low = mid + 1
                 // Peeking at the next start lets the search stop early when target falls between
                 // mid's start and the next one.
-                if (target < (content[low] as Interval).startIndex) {
+                if (target < (content[low] as Interval).start) {
                     return mid
                 }
             }
