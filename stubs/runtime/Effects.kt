@@ -2,6 +2,10 @@
 // under an invented name.
 package runtime
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import s0.a1_2
 import s0.o2_2
 
@@ -28,6 +32,19 @@ object Effects {
             composer.updateRememberedValue(value)
             @Suppress("UNCHECKED_CAST")
             composer.apply(value, setter as (Any?, Any?) -> Unit)
+        }
+    }
+
+    // LaunchedEffect: the block runs on the main thread; a new key cancels the running one and starts it again.
+    @JvmStatic
+    fun launchedEffect(key: Any?, composer: Composer, block: Function2<Any?, Any?, Any?>) {
+        val keyChanged = composer.changed(key)
+        val running = composer.rememberedValue()
+        if (keyChanged || running == Composables.Empty) {
+            (running as? Job)?.cancel()
+            @Suppress("UNCHECKED_CAST")
+            val job = CoroutineScope(Dispatchers.Main).launch(block = block as suspend CoroutineScope.() -> Unit)
+            composer.updateRememberedValue(job)
         }
     }
 }
