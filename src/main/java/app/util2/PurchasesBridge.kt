@@ -514,7 +514,7 @@ abstract class PurchasesBridge() : PurchasesListener {
             // Angle-bracket form: the destination ends at the first unescaped '>', which is
             // consumed. A newline or a second '<' before it fails the scan, and so does running
             // out of input.
-            if (scanner.consume('<')) {
+            if (scanner.next('<')) {
                 while (scanner.hasNext()) {
                     val c = scanner.peek()
                     if (c == '\n' || c == '<') {
