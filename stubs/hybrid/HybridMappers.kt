@@ -11,4 +11,10 @@ object HybridMappers {
         "activeSubscriptions" to emptyList<String>(),
         "requestDate" to customerInfo.requestDate.time,
     )
+
+    /** Modifier.clip(shape): the content is clipped to the shape. */
+    data class ShapeElement(val shape: graphics.Shape) : androidx.compose.ui.Modifier
+
+    @JvmStatic
+    fun withShape(modifier: androidx.compose.ui.Modifier, shape: graphics.Shape): androidx.compose.ui.Modifier = modifier.then(ShapeElement(shape))
 }

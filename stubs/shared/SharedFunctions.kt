@@ -10,4 +10,10 @@ object SharedFunctions {
         "productIdentifier" to transaction.productIds.firstOrNull(),
         "purchaseDateMillis" to transaction.purchaseTime,
     )
+
+    /** Modifier.zIndex: the element draws above siblings with a lower index. */
+    data class ZIndexElement(val zIndex: Float) : androidx.compose.ui.Modifier
+
+    @JvmStatic
+    fun zIndex(modifier: androidx.compose.ui.Modifier, zIndex: Float): androidx.compose.ui.Modifier = modifier.then(ZIndexElement(zIndex))
 }
