@@ -750,7 +750,7 @@ abstract class PurchasesBridge() : PurchasesListener {
                     Effects.updateNode(itemMaterialized, composer, NodeSetters.setModifier)
                     // The lambda is invoked with the item and a flag word taken from dirty shifted
                     // right by 3 and masked to a single slot.
-                    content.call(item, composer, (dirty shr 3) and 0x70)
+                    content.invoke(item, composer, (dirty shr 3) and 0x70)
                     composer.end(true)
                 }
                 composer.end(false)
@@ -775,7 +775,7 @@ abstract class PurchasesBridge() : PurchasesListener {
                     NodeUpdates.applyKeyHash(currentKeyHash, composer, currentKeyHash, currentKeyHashSetter)
                 }
                 Effects.updateNode(currentMaterialized, composer, NodeSetters.setModifier)
-                content.call(current, composer, (dirty shr 3) and 0x7e)
+                content.invoke(current, composer, (dirty shr 3) and 0x7e)
                 composer.end(true)
                 // The first end(true) closes the current item's node and the second closes the
                 // outer box opened before the loop.
