@@ -53,6 +53,8 @@ interface Composer {
 
     fun apply(value: Any?, block: (Any?, Any?) -> Unit)
 
+    fun emit(node: Any?)
+
     fun startDefaults()
 
     fun endDefaults()
