@@ -51,6 +51,10 @@ interface Composer {
 
     fun useNode()
 
+    fun apply(value: Any?, block: (Any?, Any?) -> Unit)
+
+    fun emit(node: Any?)
+
     fun startDefaults()
 
     fun endDefaults()

@@ -514,7 +514,7 @@ abstract class PurchasesBridge() : PurchasesListener {
             // Angle-bracket form: the destination ends at the first unescaped '>', which is
             // consumed. A newline or a second '<' before it fails the scan, and so does running
             // out of input.
-            if (scanner.consume('<')) {
+            if (scanner.next('<')) {
                 while (scanner.hasNext()) {
                     val c = scanner.peek()
                     if (c == '\n' || c == '<') {
@@ -750,7 +750,7 @@ abstract class PurchasesBridge() : PurchasesListener {
                     Effects.updateNode(itemMaterialized, composer, NodeSetters.setModifier)
                     // The lambda is invoked with the item and a flag word taken from dirty shifted
                     // right by 3 and masked to a single slot.
-                    content.call(item, composer, (dirty shr 3) and 0x70)
+                    content.invoke(item, composer, (dirty shr 3) and 0x70)
                     composer.end(true)
                 }
                 composer.end(false)
@@ -775,7 +775,7 @@ abstract class PurchasesBridge() : PurchasesListener {
                     NodeUpdates.applyKeyHash(currentKeyHash, composer, currentKeyHash, currentKeyHashSetter)
                 }
                 Effects.updateNode(currentMaterialized, composer, NodeSetters.setModifier)
-                content.call(current, composer, (dirty shr 3) and 0x7e)
+                content.invoke(current, composer, (dirty shr 3) and 0x7e)
                 composer.end(true)
                 // The first end(true) closes the current item's node and the second closes the
                 // outer box opened before the loop.
@@ -1696,7 +1696,7 @@ abstract class PurchasesBridge() : PurchasesListener {
             while (low < high) {
                 val mid = (high - low) / 2 + low
                 val content = intervals.content
-                val start = (content[mid] as Interval).startIndex
+                val start = (content[mid] as Interval).start
                 if (start == target) {
                     return mid
                 }
@@ -1707,7 +1707,7 @@ abstract class PurchasesBridge() : PurchasesListener {
                 low = mid + 1
                 // Peeking at the next start lets the search stop early when target falls between
                 // mid's start and the next one.
-                if (target < (content[low] as Interval).startIndex) {
+                if (target < (content[low] as Interval).start) {
                     return mid
                 }
             }
