@@ -6,5 +6,12 @@ object Failures {
     fun throwInvalidArgument(message: String): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic
+    fun invalidArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    // An empty array asked for an element.
+    @JvmStatic
+    fun emptyArgument(): Nothing = throw NoSuchElementException("Array is empty.")
+
+    @JvmStatic
     fun throwInvalidBounds(message: String): Nothing = throw IllegalArgumentException(message)
 }
