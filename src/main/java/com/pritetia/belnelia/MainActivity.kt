@@ -52,6 +52,11 @@ class MainActivity : FlutterFragmentActivity() {
         val messenger = flutterEngine.dartExecutor
         widgets = MethodChannel(messenger, WIDGET_CHANNEL).apply { setMethodCallHandler(::widgetCall) }
         notifications = NotificationBridge(this, messenger)
+        // The purchase SDK's setup call; its handler answers through the SDK's reply wrapper.
+        val purchases = okhttp3.a_2(0)
+        MethodChannel(messenger, PURCHASES_CHANNEL).setMethodCallHandler { call, result ->
+            purchases.onMethodCall(call, channels.MethodResult(result))
+        }
         ready = true
     }
 
@@ -170,6 +175,7 @@ class MainActivity : FlutterFragmentActivity() {
 
     companion object {
         const val WIDGET_CHANNEL = "com.pritetia.belnelia/widgets"
+        const val PURCHASES_CHANNEL = "com.pritetia.belnelia/purchases"
 
         // Read by other classes only to make sure this class is initialised first.
         @JvmField

@@ -31,5 +31,8 @@ class MainActivityTest {
         }
         assertEquals(false, (reply as Map<*, *>)["ready"])
         assertFalse(executor.call("com.pritetia.belnelia/none", "ping", null, result))
+        reply = null
+        executor.call(MainActivity.PURCHASES_CHANNEL, "configure", null, result)
+        assertEquals(true, reply)
     }
 }
