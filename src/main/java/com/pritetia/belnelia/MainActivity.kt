@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import app.pin.WidgetPinSupport
 import app.widget2.WidgetStore
 import com.pritetia.belnelia.notifications.NotificationBridge
 import com.pritetia.belnelia.widgets.BelneliaWidgetProvider
@@ -116,9 +117,9 @@ class MainActivity : FlutterFragmentActivity() {
         try {
             val manager = AppWidgetManager.getInstance(this)
             val supported = Build.VERSION.SDK_INT >= 26 && manager.isRequestPinAppWidgetSupported
-            val accepted = supported && manager.requestPinAppWidget(
+            val accepted = supported && WidgetPinSupport.requestPin(
+                manager,
                 ComponentName(this, BelneliaWidgetProvider::class.java),
-                null,
                 PendingIntent.getBroadcast(
                     this,
                     652304,
