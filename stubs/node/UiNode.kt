@@ -3,6 +3,7 @@ package node
 
 import app.dispatch4.SlotHost
 import app.dispatch4.VectorList
+import units.DensityValue
 import vector.GrowableVector
 
 class UiNode {
@@ -52,5 +53,11 @@ class UiNode {
     // The node's modifier chain; head is its first modifier node.
     class Chain {
         @JvmField var head: Any? = null
+    }
+
+    @JvmField var density: DensityValue? = null
+
+    fun setDensityValue(value: DensityValue) {
+        density = value
     }
 }

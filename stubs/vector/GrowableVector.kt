@@ -19,4 +19,11 @@ class GrowableVector(initial: Array<out Any?>) {
         content.fill(null, 0, size)
         size = 0
     }
+
+    fun removeAt(index: Int): Any? {
+        val removed = content[index]
+        System.arraycopy(content, index + 1, content, index, size - index - 1)
+        content[--size] = null
+        return removed
+    }
 }

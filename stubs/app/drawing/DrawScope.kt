@@ -16,5 +16,7 @@ class DrawScope(canvas: DrawCanvas, size: Long, scope: Any) {
         fun setSize(size: Long) {
             this.size = size
         }
+
+        @JvmField var graphicsLayer: Any? = null
     }
 }

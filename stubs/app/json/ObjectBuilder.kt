@@ -3,4 +3,6 @@ package app.json
 
 class ObjectBuilder {
     @JvmField val content = LinkedHashMap<String, Any?>()
+
+    fun put(key: String, value: Any?): Any? = content.put(key, value)
 }

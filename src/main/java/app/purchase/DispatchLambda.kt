@@ -100,7 +100,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
     override fun invoke(o: Any?): Any? {
         return when (kind) {
             0 -> {
-                (o as DescriptorBuilder).addElement((target as ElementSpec).elementName, DescriptorHolder.descriptor)
+                (o as DescriptorBuilder).add((target as ElementSpec).elementName, DescriptorHolder.descriptor)
                 Unit
             }
             1 -> {

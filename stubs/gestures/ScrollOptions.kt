@@ -1,0 +1,4 @@
+// Stand-in for the UI toolkit's pager snap settings.
+package gestures
+
+class ScrollOptions

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's TransformOrigin factory: two fractions packed into a long.
+package graphics
+
+object TransformOrigins {
+    @JvmStatic
+    fun of(pivotX: Float, pivotY: Float): Origin =
+        Origin((pivotX.toRawBits().toLong() shl 32) or (pivotY.toRawBits().toLong() and 0xFFFFFFFFL))
+}

@@ -1,0 +1,4 @@
+// Stand-in for the customer center's destination shown as a dialog.
+package navigation
+
+interface DialogScreen : Screen
