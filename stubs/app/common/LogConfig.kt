@@ -9,4 +9,6 @@ object LogConfig {
 
     val minLevel: LogLevel
         get() = level
+
+    @JvmStatic fun current(): LogLevel = level
 }

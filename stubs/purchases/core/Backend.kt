@@ -14,4 +14,7 @@ class Backend(
 
     fun <T> fetch(mode: SelectionMode, key: String, parse: (ByteArray) -> T): T? =
         payloads["${mode.name}/$key"]?.let(parse)
+
+    // As configure builds it: nothing is preloaded.
+    constructor(appConfig: Any?, dispatcher: Any?, eventsDispatcher: Any?, httpClient: Any?, helper: Any?, extraDispatcher: Any?) : this()
 }

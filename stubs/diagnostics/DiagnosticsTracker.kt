@@ -1,0 +1,19 @@
+// Stand-in for the purchase SDK's diagnostics tracker: it records nothing; clear drops what is stored.
+package diagnostics
+
+import billingcore.AppConfig
+import storage.StorageHelper
+
+class DiagnosticsTracker(
+    private val appConfig: AppConfig,
+    private val fileHelper: DiagnosticsFileHelper,
+    private val storage: StorageHelper,
+    private val dispatcher: Any?,
+    private val enabled: Boolean,
+) {
+    @JvmField var synchronizer: Any? = null
+
+    fun clear(onDone: Any?) {
+        fileHelper.file.delete()
+    }
+}

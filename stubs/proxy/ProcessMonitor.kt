@@ -1,0 +1,6 @@
+// Stand-in for the purchase SDK's process lifecycle monitor.
+package proxy
+
+import android.app.Application
+
+class ProcessMonitor(private val application: Application)

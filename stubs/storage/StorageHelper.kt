@@ -1,0 +1,14 @@
+// Stand-in for the purchase SDK's shared-preferences loader.
+package storage
+
+import android.content.Context
+
+class StorageHelper(private val context: Context, private val extra: Any? = null) {
+    @JvmField var value: Any? = null
+
+    fun load() {
+        if (value == null) {
+            value = context.getSharedPreferences("com_revenuecat_purchases_preferences", Context.MODE_PRIVATE)
+        }
+    }
+}
