@@ -1,0 +1,19 @@
+// Stand-in for the purchase SDK's Amazon store billing: no store on this device, so nothing is bought.
+package amazon
+
+import java.util.Date
+
+class AmazonBilling(
+    @JvmField val context: Any?, @JvmField val deviceCache: Any?, @JvmField val finishTransactions: Boolean, @JvmField val handler: Any?,
+    @JvmField val backendHelper: Any?, @JvmField val stateHolder: Any?, @JvmField val tracker: Any?,
+) {
+    @JvmField var lastReceipts: List<*> = emptyList<Any?>()
+
+    companion object {
+        // Keeps the receipts the store reported for this request.
+        @JvmStatic
+        fun handleReceipts(billing: AmazonBilling, success: Boolean, requestDate: Date, receipts: List<*>) {
+            billing.lastReceipts = receipts
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the purchase SDK's request interceptor step.
+package interceptors
+
+interface Step

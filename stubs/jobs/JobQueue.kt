@@ -1,0 +1,12 @@
+// Stand-in for the paywall SDK's asset job queue.
+package jobs
+
+import assets.AssetManager
+
+class JobQueue(@JvmField val assetManager: AssetManager) : AssetManager.Part {
+    @JvmField var generation = 0
+
+    override fun onGeneration(generation: Int) {
+        this.generation = generation
+    }
+}

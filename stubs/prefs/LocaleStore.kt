@@ -1,0 +1,6 @@
+// Stand-in for the paywall SDK's store of the preferred locale.
+package prefs
+
+import android.content.Context
+
+class LocaleStore(@JvmField val context: Context)

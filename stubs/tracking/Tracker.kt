@@ -1,0 +1,4 @@
+// Stand-in for the purchase SDK's purchase tracker.
+package tracking
+
+class Tracker
