@@ -6,7 +6,7 @@ import java.util.Date
 class AmazonBilling(
     @JvmField val context: Any?, @JvmField val deviceCache: Any?, @JvmField val finishTransactions: Boolean, @JvmField val handler: Any?,
     @JvmField val backendHelper: Any?, @JvmField val stateHolder: Any?, @JvmField val tracker: Any?,
-) {
+) : billingcore.BillingAbstract() {
     @JvmField var lastReceipts: List<*> = emptyList<Any?>()
 
     companion object {

@@ -4,4 +4,4 @@ package playbilling
 class PlayBilling(
     @JvmField val clientFactory: ClientFactory, @JvmField val handler: Any?, @JvmField val deviceCache: Any?, @JvmField val tracker: Any?,
     @JvmField val stateHolder: Any?, @JvmField val localeTracking: Boolean,
-)
+) : billingcore.BillingAbstract()
