@@ -14,4 +14,12 @@ object Failures {
 
     @JvmStatic
     fun throwInvalidBounds(message: String): Nothing = throw IllegalArgumentException(message)
+
+    // require(false) with a message.
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
+    // A bad argument with no message.
+    @JvmStatic
+    fun failBadArgument(): Nothing = throw IllegalArgumentException()
 }

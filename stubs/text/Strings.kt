@@ -11,4 +11,7 @@ object Strings {
 
     @JvmStatic
     fun surroundNumber(number: Int, prefix: String, suffix: String): String = "$prefix$number$suffix"
+
+    @JvmStatic
+    fun join(first: String, second: String, third: String): String = first + second + third
 }

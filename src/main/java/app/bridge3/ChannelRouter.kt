@@ -565,7 +565,7 @@ class ChannelRouter : CallHandler,
                     if (!restoration.dataReceived && restoration.waitForData) {
                         restoration.pendingResult = result
                     } else {
-                        result.success(RestorationState.pack(restoration.data as ByteArray))
+                        result.success(RestorationState.pack(restoration.data as ByteArray?))
                     }
                 } else if (method == "put") {
                     // "put" replaces the stored bytes wholesale and acknowledges with null.
@@ -656,7 +656,7 @@ class ChannelRouter : CallHandler,
                                     } else if (intValue != 2) {
                                         // Unknown indices go through Failures.fail. If that
                                         // returns, 0 is applied.
-                                        Failures.fail(Concat.joinNumber(intValue, "contentSensitivityIndex ",
+                                        Failures.fail(Concat.surroundNumber(intValue, "contentSensitivityIndex ",
                                             " not known to the SensitiveContentChannel."))
                                         sensitivity = 0
                                     }
@@ -964,7 +964,7 @@ class ChannelRouter : CallHandler,
             cursors["text"] = 1008
             cursors["resizeColumn"] = 1014
             cursors["resizeDown"] = 1015
-            cursors["resizeUpLeft"] = 1016
+            cursors["resizeDownLeft"] = 1016
             cursors["resizeDownRight"] = 1017
             cursors["resizeLeft"] = 1014
             cursors["resizeLeftRight"] = 1014

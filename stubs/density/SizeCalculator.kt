@@ -1,0 +1,4 @@
+// Stand-in for Compose's Density under an invented name.
+package density
+
+typealias SizeCalculator = androidx.compose.ui.unit.Density
