@@ -1,7 +1,9 @@
 // Stand-in for the barcode library's Galois field GF(size) for Reed-Solomon: exp/log tables and field arithmetic.
 package galois
 
-class GaloisField(primitive: Int, @JvmField val size: Int, @JvmField val generatorBase: Int) {
+import algebra.FieldPolynomial
+
+class GaloisField(primitive: Int, @JvmField val size: Int, @JvmField val generatorBase: Int) : FieldPolynomial.Field {
     @JvmField val expTable = IntArray(size)
     @JvmField val logTable = IntArray(size)
 
@@ -19,7 +21,10 @@ class GaloisField(primitive: Int, @JvmField val size: Int, @JvmField val generat
         }
     }
 
-    fun multiply(a: Int, b: Int): Int = if (a == 0 || b == 0) 0 else expTable[(logTable[a] + logTable[b]) % (size - 1)]
+    @JvmField val zero = FieldPolynomial(this, intArrayOf(0))
+    @JvmField val one = FieldPolynomial(this, intArrayOf(1))
+
+    override fun multiply(a: Int, b: Int): Int = if (a == 0 || b == 0) 0 else expTable[(logTable[a] + logTable[b]) % (size - 1)]
 
     fun inverse(a: Int): Int {
         if (a == 0) throw ArithmeticException()
