@@ -2,7 +2,7 @@
 package modifier
 
 object Alignments {
-    data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float)
+    data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : androidx.compose.ui.Alignment
 
     @JvmField
     val topStart = BiasAlignment(-1f, -1f)

@@ -61,6 +61,8 @@ interface Composer {
 
     fun defaultsInvalid(): Boolean
 
+    fun provide(local: Any?, value: Any?)
+
     interface RestartScope {
         var updateScope: Any?
     }

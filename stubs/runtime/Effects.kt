@@ -47,4 +47,11 @@ object Effects {
             composer.updateRememberedValue(job)
         }
     }
+
+    // CompositionLocalProvider: content runs with the local's value provided
+    @JvmStatic
+    fun provideLocal(provided: Pair<Any?, Any?>, content: ComposableLambda, composer: Composer, changed: Int) {
+        composer.provide(provided.first, provided.second)
+        content.invoke(composer, (changed shr 3) and 14)
+    }
 }

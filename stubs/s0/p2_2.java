@@ -17,4 +17,9 @@ public class p2_2<T> {
     public T a() {
         return defaultFactory.invoke();
     }
+
+    // provides: this local with a value, for a provider
+    public kotlin.Pair<Object, Object> provides(T value) {
+        return new kotlin.Pair<>(this, value);
+    }
 }

@@ -4,4 +4,8 @@ package text
 object TextRanges {
     @JvmStatic
     fun create(start: Int, end: Int): TextRange = TextRange(start, end)
+
+    // TextRange(start, end) packed: start in the high 32 bits, end in the low 32
+    @JvmStatic
+    fun of(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
 }

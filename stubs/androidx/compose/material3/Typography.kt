@@ -28,4 +28,7 @@ class Typography(
 
     // bodyLarge, under its shrunk name
     val l: TextStyle get() = bodyLarge
+
+    // the paywall footer's text style
+    val footerStyle: TextStyle get() = bodyMedium
 }

@@ -150,7 +150,7 @@ import theme.Locals
 import theme.Surfaces
 import theme.Texts
 import theme.Typography
-import fonts.FontWeights
+import textstyle.FontWeights
 import textstyle.TextAlignment
 import ui.DefaultsRestarter
 import ui.HolderFactory

@@ -9,4 +9,15 @@ object a_2 {
     @JvmStatic
     fun k(modifier: Modifier, horizontal: Float, defaults: Int): Modifier =
         modifier.padding(start = Dp(horizontal), end = Dp(horizontal))
+
+    // Modifier.padding(start, top, end, bottom); the masked ones are left at 0 by the caller
+    @JvmStatic
+    fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    // Modifier.padding(paddingValues)
+    @JvmStatic
+    fun i(modifier: Modifier, padding: Any?): Modifier = modifier then PaddingValuesElement(padding)
+
+    data class PaddingValuesElement(val padding: Any?) : Modifier
 }

@@ -27,4 +27,9 @@ public final class b_2 {
     public static StringBuilder k(String first, String second) {
         return new StringBuilder().append(first).append(second);
     }
+
+    // first + a + second + b
+    public static String g(int a, int b, String first, String second) {
+        return first + a + second + b;
+    }
 }
