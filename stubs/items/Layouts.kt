@@ -10,14 +10,16 @@ import runtime.Effects
 import runtime.MutableState
 
 object Layouts {
+    data class SizeElement(val size: SizeSpec, val horizontal: Any?, val vertical: Any?) : Modifier
+
     class VisibilityState(@JvmField val orientation: MutableState, @JvmField val hidden: MutableState)
 
     @JvmStatic
     fun visibilityState(style: ScrollableComponentStyle, state: PaywallState, composer: Composer, changed: Int): VisibilityState =
         VisibilityState(Effects.mutableStateOf(style.orientation), Effects.mutableStateOf(!style.visible))
 
-    // size(width, height) from the spec; the two nulls and the mask leave the alignments at their defaults
+    // size(width, height) from the spec, with the alignments the mask leaves at their defaults
     @JvmStatic
     fun sizeModifier(modifier: Modifier, size: SizeSpec, horizontal: Any?, vertical: Any?, defaults: Int): Modifier =
-        modifier then size
+        modifier then SizeElement(size, horizontal, vertical)
 }

@@ -1,6 +1,4 @@
 // Stand-in for the paywall library's component size: fixed width and height in dp, or null to fit the content.
 package media
 
-import androidx.compose.ui.Modifier
-
-data class SizeSpec(val width: Float?, val height: Float?) : Modifier
+data class SizeSpec(val width: Float?, val height: Float?)
