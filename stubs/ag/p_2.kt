@@ -15,4 +15,10 @@ object p_2 {
         colorFilter: l1.k, composer: s0.r, changed: Int) {
         composer.emit("Image(alpha=$alpha)")
     }
+
+    // FooterText(text, bold, color, composer, changed)
+    @JvmStatic
+    fun w(text: String, flag: Boolean, color: Long, composer: s0.r, changed: Int) {
+        composer.emit(text)
+    }
 }

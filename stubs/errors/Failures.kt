@@ -14,4 +14,8 @@ object Failures {
 
     @JvmStatic
     fun throwInvalidBounds(message: String): Nothing = throw IllegalArgumentException(message)
+
+    // An operation a context's policy refuses.
+    @JvmStatic
+    fun unsupported(): Nothing = throw UnsupportedOperationException()
 }

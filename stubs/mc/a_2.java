@@ -9,4 +9,9 @@ public final class a_2 {
     public static void b(boolean enabled, a1.f_2 content, s0.r composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    // Template(state, viewModel, composer, changed)
+    public static void i(md.h_2 content, md.q state, s0.r composer, int changed) {
+        composer.emit("Template(" + content + ")");
+    }
 }

@@ -20,4 +20,9 @@ public final class e_2 {
             fallback.invoke();
         }
     }
+
+    // Template(state, viewModel, composer, changed)
+    public static void e(md.h_2 content, md.q state, s0.r composer, int changed) {
+        composer.emit("Template(" + content + ")");
+    }
 }

@@ -344,4 +344,9 @@ public class r {
     public <T> T consume(p2_2<T> local) {
         return (T) j(local);
     }
+
+    // shouldExecute(parametersChanged, flags): whether a restartable body runs instead of skipping
+    public boolean P(int changed, boolean shouldUpdate) {
+        return shouldUpdate || !getSkipping();
+    }
 }

@@ -7,5 +7,13 @@ open class a_2(@JvmField val arity: Int) {
         @JvmStatic
         fun e0(purchase: Any?, productType: String, a: Any?, b: Any?, c: Any?, d: Any?): Map<String, Any?> =
             mapOf("purchase" to purchase, "productType" to productType)
+
+        // stringResource(id, composer)
+        @JvmStatic
+        fun b0(resId: Int, composer: s0.r): String = android.app.ActivityThread.currentApplication().getString(resId)
+
+        // fade-in content(state, durationMillis, composer, changed)
+        @JvmStatic
+        fun j(entry: md.h_2, duration: Long, composer: s0.r, changed: Int) = composer.emit("Fade($duration)")
     }
 }

@@ -14,4 +14,16 @@ public final class c_2 {
     public static void c(boolean enabled, a1.f_2 content, s0.r composer, int changed, int defaults) {
         content.invoke(composer, 0);
     }
+
+    // VideoPlayer(url, modifier, showControls, autoPlay, loop, muted, contentScale, onReady, composer, changed)
+    public static void o(String url, androidx.compose.ui.Modifier modifier, boolean showControls, boolean autoPlay,
+            boolean loop, boolean muted, b2.k contentScale, kotlin.jvm.functions.Function0<kotlin.Unit> callback,
+            s0.r composer, int changed) {
+        composer.emit("VideoPlayer(" + url + ")");
+    }
+
+    // fade transition(durationMillis, fade, composer, changed)
+    public static void p(long duration, app.ui.Fade fade, s0.r composer, int changed) {
+        composer.emit("Fade(" + duration + ")");
+    }
 }

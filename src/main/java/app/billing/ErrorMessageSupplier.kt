@@ -3,7 +3,7 @@ package app.billing
 import com.google.android.gms.internal.play_billing.b_2
 import ia.LogIntent
 import kotlin.jvm.internal.Lambda
-import sf.NoArgAction
+import app.functions.NoArgAction
 import app.config.PurchasesError
 
 /**

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.play_billing.b_2
 import ff.CollectionOps
 import ia.LogIntent
 import kotlin.jvm.internal.Lambda
-import sf.NoArgAction
+import app.functions.NoArgAction
 
 // Builds the offerings log lines, each prefixed with the source's joined tags.
 class OfferingsLogMessage(

@@ -16,7 +16,7 @@ class ClickableLambda(
                 if ((i and 3) == 2 && r.B()) {
                     r.S()
                 } else {
-                    o0.s1_2.h(action, null, false, null, null, null, k.a, r, 805306368, 510)
+                    o0.s1_2.h(action, null, false, null, null, null, ComposableSingletons.composableLambdaFirst, r, 805306368, 510)
                 }
                 Unit
             }

@@ -9,7 +9,7 @@ public abstract class ComposableSingletons
 
     static {
         // Both instances are created once at class initialization and reused afterwards.
-        composableLambdaFirst = new ThemeStyle(1324687321, OkButtonContent.okButton, false);
-        composableLambdaSecond = new ThemeStyle(-1820821153, ModeSwitchLambda.defaultMode, false);
+        composableLambdaFirst = new ThemeStyle(1324687321, OkButtonContent.OkButton, false);
+        composableLambdaSecond = new ThemeStyle(-1820821153, ModeSwitchLambda.errorIcon, false);
     }
 }

@@ -19,7 +19,7 @@ class ContentRenderer(
     @JvmField val elevation: Boolean,
     @JvmField val flags: Int,
     @JvmField val kind: Int
-) : kotlin.jvm.internal.m_2<Any?>(2), sf.p_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.m_2<Any?>(2), sf.p_2 {
 
     override fun g(o: Any?, o1: Any?): Any? {
         val composer = o as s0.r

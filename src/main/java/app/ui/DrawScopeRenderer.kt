@@ -6,7 +6,7 @@ import app.lambdas.DrawHelpers
 class DrawScopeRenderer(
     @JvmField val backgroundColor: Long,
     @JvmField val kind: Int
-) : kotlin.jvm.internal.m_2<Any?>(1), sf.l_2<Any?, Any?> {
+) : kotlin.jvm.internal.m_2<Any?>(1), sf.l_2 {
 
     override fun invoke(o: Any?): Any? {
         when (kind) {

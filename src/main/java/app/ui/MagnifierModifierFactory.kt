@@ -8,7 +8,7 @@ class MagnifierModifierFactory(
     @JvmField val density: a3.c_2,
     @JvmField val state: s0.a1_2<Any?>,
     @JvmField val kind: Int
-) : kotlin.jvm.internal.m_2<Any?>(1), sf.l_2<Any?, Any?> {
+) : kotlin.jvm.internal.m_2<Any?>(1), sf.l_2 {
 
     override fun invoke(o: Any?): Any? {
         when (kind) {
@@ -30,7 +30,7 @@ class MagnifierModifierFactory(
                 return ef.a0_2.a
             }
             else -> {
-                val sourceCenter = o as sf.a_2<*>
+                val sourceCenter = o as sf.a_2
                 val center = m0.f0_2(0, sourceCenter)
                 // The kind 1 listener shares density and state, so reported sizes land in the same
                 // state.

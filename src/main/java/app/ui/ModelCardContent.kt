@@ -8,7 +8,7 @@ class ModelCardContent(
     @JvmField val start: Long,
     @JvmField val end: Long,
     @JvmField val flags: Int
-) : kotlin.jvm.internal.m_2<Any?>(2), sf.p_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.m_2<Any?>(2), sf.p_2 {
 
     override fun g(o: Any?, o1: Any?): Any? {
         val composer = o as s0.r

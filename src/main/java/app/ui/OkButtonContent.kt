@@ -3,7 +3,7 @@ package app.ui
 import com.pritetia.belnelia.R
 import o0.y2_2
 
-class OkButtonContent(arity: Int) : kotlin.jvm.internal.m_2<Any?>(arity), sf.q<Any?, Any?, Any?, Any?> {
+class OkButtonContent(arity: Int) : kotlin.jvm.internal.m_2<Any?>(arity), sf.q {
 
     override fun a(o: Any?, o1: Any?, o2: Any?): Any? {
         val composer = o1 as s0.r

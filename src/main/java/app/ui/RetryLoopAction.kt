@@ -4,7 +4,7 @@ class RetryLoopAction(
     @JvmField val enabled: Boolean,
     @JvmField val handler: ToggleHandler,
     continuation: jf.c_2<Any?>?
-) : lf.j_2(2, continuation), sf.p_2<Any?, Any?, Any?> {
+) : lf.j_2(2, continuation), sf.p_2 {
     @JvmField var label = 0
 
     override fun g(o: Any?, o1: Any?): Any? {

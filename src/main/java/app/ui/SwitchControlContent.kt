@@ -6,9 +6,9 @@ class SwitchControlContent(
     @JvmField val checked: Boolean,
     @JvmField val shape: l1.s_2,
     @JvmField val enabled: Boolean,
-    @JvmField val onClick: sf.a_2<*>,
+    @JvmField val onClick: sf.a_2,
     @JvmField val flags: Int
-) : kotlin.jvm.internal.m_2<Any?>(2), sf.p_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.m_2<Any?>(2), sf.p_2 {
 
     override fun g(o: Any?, o1: Any?): Any? {
         val composer = o as s0.r

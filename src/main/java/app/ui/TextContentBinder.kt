@@ -7,7 +7,7 @@ class TextContentBinder(
     @JvmField val style: r2.d0_2,
     @JvmField val modifier: e1.q,
     @JvmField val flags: Int
-) : kotlin.jvm.internal.m_2<Any?>(2), sf.p_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.m_2<Any?>(2), sf.p_2 {
 
     override fun g(o: Any?, o1: Any?): Any? {
         val composer = o as s0.r

@@ -6,7 +6,7 @@ class ModifierLambda(
     @JvmField val composable: e1.q,
     @JvmField val content: Int,
     @JvmField val composable2: Int
-) : kotlin.jvm.internal.m_2(2), sf.p_2 {
+) : kotlin.jvm.internal.m_2<Any?>(2), sf.p_2 {
     /**
      * content is passed on with its lowest bit set, and composable2 is passed through unchanged.
      */

@@ -1,0 +1,15 @@
+// Stand-in for the paywall library's composables under a shrunk name: each records itself on the composer.
+package app.paywall3
+
+object z_2 {
+    // Paywall content(state, viewModel, condensed, composer, changed)
+    @JvmStatic
+    fun h(content: md.h_2, state: md.q, flag: Boolean, composer: s0.r, changed: Int) {
+        composer.emit("Paywall(condensed=$flag)")
+    }
+
+    @JvmStatic
+    fun k(content: md.h_2, state: md.q, composer: s0.r, changed: Int) {
+        composer.emit("Template($content)")
+    }
+}

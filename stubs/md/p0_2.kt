@@ -1,0 +1,13 @@
+// Stand-in for the paywall library's template composables under a shrunk name: each records itself on the composer.
+package md
+
+object p0_2 {
+    @JvmStatic
+    fun l(content: h_2, state: q, composer: s0.r, changed: Int) = composer.emit("Template($content)")
+
+    @JvmStatic
+    fun m(content: h_2, state: q, composer: s0.r, changed: Int) = composer.emit("Template($content)")
+
+    @JvmStatic
+    fun n(content: h_2, state: q, composer: s0.r, changed: Int) = composer.emit("Template($content)")
+}
