@@ -28,4 +28,9 @@ public final class Arrays2 {
         }
         return array;
     }
+
+    // copyOfRange
+    public static <T> T[] copyOfRange(T[] array, int from, int to) {
+        return java.util.Arrays.copyOfRange(array, from, to);
+    }
 }

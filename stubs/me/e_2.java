@@ -25,4 +25,9 @@ public final class e_2 {
     public static void e(md.h_2 content, md.q state, s0.r composer, int changed) {
         composer.emit("Template(" + content + ")");
     }
+
+    // Key(nativeKeyCode): the key code in the upper 32 bits
+    public static long d(int nativeKeyCode) {
+        return (long) nativeKeyCode << 32;
+    }
 }

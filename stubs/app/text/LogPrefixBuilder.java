@@ -17,4 +17,19 @@ public final class LogPrefixBuilder {
     public static String finish(StringBuilder builder, float value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static String finish(StringBuilder builder, boolean value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
+
+    // Five keys made for their codes and dropped.
+    public static void createKeys(int a, int b, int c, int d, int e) {
+        for (int code : new int[] {a, b, c, d, e}) {
+            me.e_2.d(code);
+        }
+    }
 }
