@@ -13,4 +13,13 @@ public final class b_2 {
         if (b == null) return 1;
         return a.compareTo(b);
     }
+
+    // Customer Center's management list(purchases, title, appearance, screen, localization, support, onAction,
+    // onDismiss, modifier, sections, enabled, visible, composer, changed, defaults): records itself
+    public static void j(java.util.List<?> items, String label, be.d_2 config, cb.g_2 info, cb.l0_2 resources,
+            cb.f1_2 source, kotlin.jvm.functions.Function1<Object, Object> onClick,
+            kotlin.jvm.functions.Function1<Object, Object> onDismiss, androidx.compose.ui.Modifier modifier,
+            java.util.List<?> extras, boolean enabled, boolean visible, s0.r composer, int changed, int defaults) {
+        composer.emit(label);
+    }
 }

@@ -18,4 +18,9 @@ object MarkdownBlocks {
     fun StyledText(text: AnnotatedString, style: TextStyle, fillWidth: Boolean, modifier: Modifier?, composer: s0.r, changed: Int) {
         renderAnnotatedText(text, style, fillWidth, modifier ?: Modifier)
     }
+
+    @JvmStatic
+    fun TextBlock(quote: org.commonmark.node.BlockQuote, color: Long, linksEnabled: Boolean, fontWeight: FontWeight?, modifier: Modifier, composer: s0.r, changed: Int) {
+        renderTextBlock(quote, Color(color), linksEnabled, fontWeight, modifier)
+    }
 }
