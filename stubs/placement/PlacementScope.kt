@@ -19,13 +19,13 @@ open class PlacementScope(@JvmField val rtl: Boolean = false, @JvmField val pare
         }
 
         @JvmStatic
-        fun j(scope: PlacementScope, placeable: Any, x: Int, y: Int) {
-            (placeable as? Placeable)?.let { place(scope, it, x, y) }
+        fun j(scope: PlacementScope?, placeable: Any?, x: Int, y: Int) {
+            (placeable as? Placeable)?.let { place(scope ?: return, it, x, y) }
         }
 
         @JvmStatic
-        fun g(scope: PlacementScope, placeable: Any, x: Int, y: Int) {
-            (placeable as? Placeable)?.let { place(scope, it, x, y) }
+        fun g(scope: PlacementScope?, placeable: Any?, x: Int, y: Int) {
+            (placeable as? Placeable)?.let { place(scope ?: return, it, x, y) }
         }
 
         // Mirrors x in a right-to-left layout.

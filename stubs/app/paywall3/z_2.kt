@@ -12,4 +12,15 @@ object z_2 {
     fun k(content: md.h_2, state: md.q, composer: s0.r, changed: Int) {
         composer.emit("Template($content)")
     }
+
+    // Paywall(options, condensed, composer, changed)
+    @JvmStatic
+    fun e(state: e0_2, condensed: Boolean, composer: s0.r, changed: Int) {
+        composer.emit("Paywall(${if (condensed) d0_2.FOOTER_CONDENSED else d0_2.FOOTER})")
+    }
+
+    @JvmStatic
+    fun f(state: e0_2, composer: s0.r, changed: Int) {
+        composer.emit("Paywall(${state.mode})")
+    }
 }

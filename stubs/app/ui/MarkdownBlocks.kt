@@ -23,4 +23,22 @@ object MarkdownBlocks {
     fun TextBlock(quote: org.commonmark.node.BlockQuote, color: Long, linksEnabled: Boolean, fontWeight: FontWeight?, modifier: Modifier, composer: s0.r, changed: Int) {
         renderTextBlock(quote, Color(color), linksEnabled, fontWeight, modifier)
     }
+
+    @JvmStatic
+    fun NodeBlock(node: org.commonmark.node.Node, color: Long, style: TextStyle, fontSize: Long, fontWeight: FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?,
+        textAlign: androidx.compose.ui.text.style.TextAlign?, linksEnabled: Boolean, fillWidth: Boolean, applyFontSize: Boolean, composer: s0.r, changed: Int) {
+        renderChildren(node, Color(color), style, MarkdownText.textUnit(fontSize), fontWeight, fontFamily, textAlign, linksEnabled, fillWidth, applyFontSize)
+    }
+
+    @JvmStatic
+    fun ListBlock(document: org.commonmark.node.Document, color: Long, style: TextStyle, fontSize: Long, fontWeight: FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?,
+        textAlign: androidx.compose.ui.text.style.TextAlign?, linksEnabled: Boolean, fillWidth: Boolean, applyFontSize: Boolean, composer: s0.r, changed: Int) {
+        renderContainer(document, Color(color), style, MarkdownText.textUnit(fontSize), fontWeight, fontFamily, textAlign, linksEnabled, fillWidth, applyFontSize)
+    }
+
+    @JvmStatic
+    fun ItemBlock(paragraph: org.commonmark.node.Paragraph, color: Long, style: TextStyle, fontSize: Long, fontWeight: FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?,
+        textAlign: androidx.compose.ui.text.style.TextAlign?, linksEnabled: Boolean, fillWidth: Boolean, applyFontSize: Boolean, composer: s0.r, changed: Int) {
+        renderParagraph(paragraph, Color(color), style, MarkdownText.textUnit(fontSize), fontWeight, fontFamily, textAlign, linksEnabled, fillWidth, applyFontSize)
+    }
 }

@@ -18,7 +18,7 @@ import org.commonmark.node.OrderedList
 
 object MarkdownText {
     // packed TextUnit: unit type in the high 32 bits (1 sp, 2 em, 0 unspecified), float bits in the low 32
-    private fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
+    internal fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
         1L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
         2L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
         else -> TextUnit.Unspecified
