@@ -21,4 +21,11 @@ object p_2 {
     fun w(text: String, flag: Boolean, color: Long, composer: s0.r, changed: Int) {
         composer.emit(text)
     }
+
+    // LazyRow(changed, changed1, arrangement, padding, state, alignment, modifier, composer, content, fling, scrollEnabled)
+    @JvmStatic
+    fun j(changed: Int, changed1: Int, arrangement: b0.h_2?, padding: app.dispatch3.y0_2?, state: app.compose.ListState?, alignment: e1.f_2?,
+        modifier: e1.q?, composer: s0.r, content: sf.l_2?, fling: y.l0_2?, enabled: Boolean) {
+        composer.emit("LazyRow")
+    }
 }
