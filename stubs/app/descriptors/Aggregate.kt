@@ -9,4 +9,6 @@ open class Aggregate(
     fun label(): String = serialName
 
     fun item(index: Int): Aggregate = entries[index]
+
+    open val typeParams: Array<Aggregate> get() = emptyArray()
 }

@@ -7,10 +7,15 @@ import kotlinx.coroutines.Job
 
 class Recomposer(effectJob: Job?) {
     @JvmField val stateLock = Any()
-    @JvmField val state = AtomicReference<RecomposerState?>(RecomposerState.Inactive)
+    @JvmField val state = StateRef<RecomposerState?>(RecomposerState.Inactive)
     @JvmField var effectJob: EffectJob? = effectJob?.let { EffectJob(it) }
     @JvmField var closeCause: Throwable? = null
     @JvmField var runnerJob: Job? = null
+
+    // The state cell; value reads it as the toolkit's state flow does.
+    class StateRef<T>(initial: T) : AtomicReference<T>(initial) {
+        val value: T get() = get()
+    }
 
     class EffectJob(private val job: Job) {
         fun cancel(cause: CancellationException) {
@@ -21,4 +26,8 @@ class Recomposer(effectJob: Job?) {
             job.invokeOnCompletion(handler)
         }
     }
+
+    @JvmField var frameWaiter: app.jobs.FrameWaiter? = null
+
+    fun takeFrameWaiter(): app.jobs.FrameWaiter? = frameWaiter.also { frameWaiter = null }
 }

@@ -1,0 +1,11 @@
+// Stand-in for androidx.lifecycle's saved-state-handle support under its shrunk name: one handle map per owner.
+package androidx.lifecycle
+
+import java.util.WeakHashMap
+
+object r0_2 {
+    private val handles = WeakHashMap<c1_2, MutableMap<String, Any?>>()
+
+    @JvmStatic
+    fun g(owner: c1_2): MutableMap<String, Any?> = synchronized(handles) { handles.getOrPut(owner) { HashMap() } }
+}
