@@ -22,4 +22,8 @@ object Failures {
     // A bad argument with no message.
     @JvmStatic
     fun failBadArgument(): Nothing = throw IllegalArgumentException()
+
+    // An operation a context's policy refuses.
+    @JvmStatic
+    fun unsupported(): Nothing = throw UnsupportedOperationException()
 }
