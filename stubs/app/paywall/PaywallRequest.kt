@@ -5,7 +5,7 @@ class PaywallRequest(
     @JvmField val listener: Listener,
     @JvmField val offering: Any?,
     @JvmField val offeringId: String?,
-    @JvmField val presentedContext: Any?,
+    @JvmField val presentedContext: app.config.u1_2?,
     @JvmField val appearance: Any?,
     @JvmField val fonts: Any?,
     @JvmField val displayOption: Any?,

@@ -460,7 +460,7 @@ class TaskRunner(@JvmField val taskId: Int, @JvmField val first: Any?, @JvmField
                 val router = first as ChannelRouter
                 val scanRequest = second as ScanRequest
                 val scanResult: Result = scanRequest.result
-                val delivery = router.captureManager as ScanDelivery
+                val delivery = router.delegate as ScanDelivery
                 val activity = delivery.activity
                 // The preview frame is only encoded and saved when an image path was requested.
                 val imagePath = if (delivery.returnImagePath) {

@@ -37,7 +37,7 @@ class FullyDrawnExecutor(val activity: HostActivity) : FullyDrawnReportExecutor,
             }
         }
         // With no listener attached yet, the work is posted to the next animation frame.
-        decorView.postOnAnimation(ac.a_2(this, 4))
+        decorView.postOnAnimation(app.purchases.DispatchRunnable(this, 4))
     }
 
     override fun onDraw() {

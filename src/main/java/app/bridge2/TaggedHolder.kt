@@ -174,6 +174,12 @@ open class TaggedHolder : Holder,
     @JvmField
     var second: Any? = null
 
+    @JvmField
+    var third: Any? = null
+
+    @JvmField
+    var fourth: Any? = null
+
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {

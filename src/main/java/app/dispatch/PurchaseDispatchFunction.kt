@@ -553,7 +553,7 @@ class PurchaseDispatchFunction(
                 val task = receiver as ResumableTask
 
                 val unit = Unit
-                LogHolder.resume(task, unit)
+                task.resumeWith(Result.success(unit))
 
                 return unit
             }

@@ -214,7 +214,7 @@ public class DispatchRunnable : Runnable {
             }
 
             5 -> {
-                ChannelRouter.handle(target as ChannelRouter)
+                (target as ChannelRouter).reportPreviewFailed()
             }
 
             6 -> {
@@ -463,11 +463,11 @@ public class DispatchRunnable : Runnable {
             }
 
             23 -> {
-                Dispatcher.dispatch(target as PurchasesHolder)
+                Dispatcher.logWebViewStartup(target as PurchasesHolder)
             }
 
             24 -> {
-                Dispatcher.dispatch(target as PurchasesHolderB)
+                Dispatcher.logWebViewStartup(target as PurchasesHolderB)
             }
 
             25 -> {

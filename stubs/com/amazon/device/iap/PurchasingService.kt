@@ -12,4 +12,13 @@ object PurchasingService {
     fun registerListener(context: Context, listener: PurchasingListener) {
         this.listener = listener
     }
+
+    // No Amazon store here: a fulfillment is only remembered by receipt.
+    @JvmStatic
+    val fulfillments = HashMap<String?, com.amazon.device.iap.model.FulfillmentResult>()
+
+    @JvmStatic
+    fun notifyFulfillment(receiptId: String?, result: com.amazon.device.iap.model.FulfillmentResult) {
+        fulfillments[receiptId] = result
+    }
 }

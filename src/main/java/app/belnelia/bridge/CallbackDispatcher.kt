@@ -233,7 +233,7 @@ class CallbackDispatcher(
     }
 
     fun removeListener() {
-        val observer = target as p_2<*, *, *>
+        val observer = target as p_2
         // The list is replaced by a new one rather than changed in place, so code iterating the
         // old list is unaffected. The lock keeps concurrent removals from overwriting each other.
         synchronized(o_2.c) {
