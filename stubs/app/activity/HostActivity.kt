@@ -13,6 +13,7 @@ open class HostActivity : Activity(), LifecycleOwner {
     private val observers = ArrayList<Any>()
     private val lifecycle = object : LifecycleOwner.Lifecycle {
         override fun a(observer: Any) { observers.add(observer) }
+        override fun d(observer: Any) { observers.remove(observer) }
     }
 
     override fun getLifecycle(): LifecycleOwner.Lifecycle = lifecycle

@@ -6,5 +6,8 @@ interface LifecycleOwner {
 
     interface Lifecycle {
         fun a(observer: Any)
+
+        // removeObserver
+        fun d(observer: Any)
     }
 }

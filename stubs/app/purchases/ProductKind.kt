@@ -1,4 +1,4 @@
-// Stand-in for the purchase SDK's product types under another name.
+// Stand-in for the purchase SDK's product types under another name (one enum: purchases.ProductType).
 package app.purchases
 
-enum class ProductKind { SUBS, INAPP, UNKNOWN }
+typealias ProductKind = purchases.ProductType

@@ -615,7 +615,7 @@ class PurchaseDispatchFunction(
             }
             28 -> {
                 val kind = p1 as ProductKind
-                val googlePurchase = argument as Purchase?
+                val googlePurchase = argument as Purchase
                 val transaction = PurchasesBridge.toStoreTransaction(googlePurchase, kind, null, null, null, null)
                 (receiver as SwitchLambda).invoke(transaction)
                 return Unit
