@@ -20,6 +20,16 @@ open class HostActivity : Activity(), LifecycleOwner {
 
     fun getFullyDrawnReporter(): FullyDrawnReporter = reporter
 
+    // The back-navigation handlers (b = add).
+    class NavigationEventDispatcher {
+        @JvmField val handlers = ArrayList<Any>()
+        fun b(handler: Any) { handlers.add(handler) }
+    }
+
+    private val navigationEvents = NavigationEventDispatcher()
+
+    fun getNavigationEventDispatcher(): NavigationEventDispatcher = navigationEvents
+
     override fun reportFullyDrawn() {
         synchronized(reporter.lock) { reporter.fullyDrawnReported = true }
         super.reportFullyDrawn()
