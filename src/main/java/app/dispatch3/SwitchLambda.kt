@@ -172,7 +172,7 @@ class SwitchLambda(
                 PlacementScope.placeRelative(scope, placeable, 0, offsetY)
                 Unit
             }
-            27 -> androidx.compose.ui.layout.a_2.b(p1 as Modifier, MeasureBlock(firstCapture as LayoutSpec, secondCapture as SizeState, thirdCapture as LayoutConfig))
+            27 -> androidx.compose.ui.layout.a_2.b(p1 as androidx.compose.ui.Modifier, MeasureBlock(firstCapture as LayoutSpec, secondCapture as SizeState, thirdCapture as LayoutConfig))
             26 -> {
                 val transactionsByToken = p1 as Map<*, *>
                 val sentPurchases = ((thirdCapture as PurchaseSyncer).deviceCache as DeviceCache).getSentTransactions(transactionsByToken)
