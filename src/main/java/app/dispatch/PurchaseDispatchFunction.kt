@@ -553,7 +553,7 @@ class PurchaseDispatchFunction(
                 val task = receiver as ResumableTask
 
                 val unit = Unit
-                LogHolder.resume(task, unit)
+                task.resumeWith(Result.success(unit))
 
                 return unit
             }
@@ -615,7 +615,7 @@ class PurchaseDispatchFunction(
             }
             28 -> {
                 val kind = p1 as ProductKind
-                val googlePurchase = argument as Purchase?
+                val googlePurchase = argument as Purchase
                 val transaction = PurchasesBridge.toStoreTransaction(googlePurchase, kind, null, null, null, null)
                 (receiver as SwitchLambda).invoke(transaction)
                 return Unit
