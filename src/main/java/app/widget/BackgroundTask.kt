@@ -1,37 +1,70 @@
 package app.widget
 
+import ads.TaskRunner
+import android.content.Context
+import android.graphics.BitmapFactory
 import android.widget.TextView
+import app.camera.CameraCapture
 import app.widget2.RadioButtonAccessibilityDelegate
 import app.widget2.WidgetClickListener
 import com.pritetia.belnelia.widgets.WidgetConfigureActivity
+import java.io.File
 import org.json.JSONObject
 
 /**
- * Work handed back to the UI thread once its data is ready. [kind] picks the branch: 0 lists the
- * widget configure screen's choices from the stored widget state.
+ * Work that ends on the UI thread; [kind] picks the job.
+ * 0: reads the medication-box photo taken by [CameraCapture] and posts the boxes found in it
+ * (TaskRunner 21), or null when the photo cannot be read.
+ * 1: lists the widget configure screen's choices from the stored widget state.
  */
 class BackgroundTask private constructor(
     private val kind: Int,
-    private val configure: WidgetConfigureActivity?,
-    private val state: JSONObject?,
-    private val defaultSelection: String?,
-    private val selection: String?,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
 ) : Runnable {
+
+    constructor(capture: CameraCapture, context: Context, photo: File, language: String) :
+        this(0, capture, context, photo, language)
+
     constructor(activity: WidgetConfigureActivity, state: JSONObject?, defaultSelection: String, selection: String) :
-        this(0, activity, state, defaultSelection, selection)
+        this(1, activity, state, defaultSelection, selection)
 
     override fun run() {
         when (kind) {
-            0 -> showChoices(configure!!)
+            1 -> showChoices(first as WidgetConfigureActivity, second as JSONObject?, third as String, fourth as String)
+            else -> {
+                val capture = first as CameraCapture
+                capture.mainHandler.post(TaskRunner(21, capture, readBoxes(third as File, fourth as String)))
+            }
         }
     }
 
+    // One entry per photo: the picture itself, its size and the language of the labels on the box.
+    private fun readBoxes(photo: File, language: String): List<Map<String, Any>>? {
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        runCatching { photo.inputStream().buffered().use { BitmapFactory.decodeStream(it, null, options) } }
+        if (options.outWidth <= 0 || options.outHeight <= 0) {
+            photo.delete()
+            return null
+        }
+        return listOf(
+            mapOf(
+                "path" to photo.absolutePath,
+                "width" to options.outWidth,
+                "height" to options.outHeight,
+                "language" to language,
+            ),
+        )
+    }
+
     // "app" follows the default chosen in the app, then the user, then each shared family member.
-    private fun showChoices(activity: WidgetConfigureActivity) {
+    private fun showChoices(activity: WidgetConfigureActivity, state: JSONObject?, defaultSelection: String, selection: String) {
         if (activity.isFinishing || activity.isDestroyed) return
         activity.state = state
-        activity.defaultSelection = defaultSelection!!
-        activity.selection = selection!!
+        activity.defaultSelection = defaultSelection
+        activity.selection = selection
         activity.description.text = activity.translate(WidgetConfigureActivity.DESCRIPTION)
         val account = state?.optString("account_id").orEmpty()
         val members = state?.optJSONArray("members")

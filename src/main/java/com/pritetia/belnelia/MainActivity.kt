@@ -1,22 +1,25 @@
 package com.pritetia.belnelia
 
-import android.app.PendingIntent
-import android.appwidget.AppWidgetManager
-import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import app.pin.WidgetPinSupport
+import ads.TaskRunner
+import app.belnelia.bridge.CallbackDispatcher
+import app.camera.CameraCapture
+import app.camera.CaptureCallback
+import app.camera.PlatformCallHandler
+import app.camera.WifiProvisioner
 import app.widget2.WidgetStore
+import com.google.zxing.integration.android.IntentIntegrator
 import com.pritetia.belnelia.notifications.NotificationBridge
-import com.pritetia.belnelia.widgets.BelneliaWidgetProvider
 import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
+import review.StoreReviewPlugin
 
 /**
  * The Flutter host. It creates every channel that the Dart side calls and forwards the activity's
@@ -35,6 +38,9 @@ class MainActivity : FlutterFragmentActivity() {
     // The last widget link, kept until Dart asks for it.
     @Volatile
     private var widgetLink: String? = null
+    private var provisioner: WifiProvisioner? = null
+    private var capture: CameraCapture? = null
+    private var review: StoreReviewPlugin? = null
 
     inner class Installer {
         // The package that installed this app, or null when it is unknown.
@@ -57,6 +63,18 @@ class MainActivity : FlutterFragmentActivity() {
         val purchases = okhttp3.a_2(0)
         MethodChannel(messenger, PURCHASES_CHANNEL).setMethodCallHandler { call, result ->
             purchases.onMethodCall(call, channels.MethodResult(result))
+        }
+        provisioner = WifiProvisioner(this, messenger)
+        MethodChannel(messenger, UPDATE_CHANNEL).setMethodCallHandler(PlatformCallHandler(this, 0))
+        MethodChannel(messenger, SCANNER_CHANNEL).setMethodCallHandler(PlatformCallHandler(this, 1))
+        MethodChannel(messenger, BILLING_CHANNEL).setMethodCallHandler(PlatformCallHandler(this, 2))
+        // The camera's result launchers must be registered now, before the activity starts.
+        capture = CameraCapture(this).also {
+            it.methodChannel = MethodChannel(messenger, MEDICATION_BOX_CHANNEL)
+            it.methodChannel.setMethodCallHandler(CaptureCallback(it, 1))
+        }
+        review = StoreReviewPlugin(this).also {
+            MethodChannel(messenger, REVIEW_CHANNEL).setMethodCallHandler(CallbackDispatcher(it, 0))
         }
         ready = true
     }
@@ -111,27 +129,8 @@ class MainActivity : FlutterFragmentActivity() {
         }
     }
 
-    // Asks the launcher to place the large widget; WIDGET_PINNED draws it once placed. This is TaskRunner kind 20's
-    // work, which takes over once the dispatchers compile.
-    private fun pinWidget(result: MethodChannel.Result) {
-        try {
-            val manager = AppWidgetManager.getInstance(this)
-            val supported = Build.VERSION.SDK_INT >= 26 && manager.isRequestPinAppWidgetSupported
-            val accepted = supported && WidgetPinSupport.requestPin(
-                manager,
-                ComponentName(this, BelneliaWidgetProvider::class.java),
-                PendingIntent.getBroadcast(
-                    this,
-                    652304,
-                    Intent(this, BelneliaWidgetProvider::class.java).setAction(BelneliaWidgetProvider.ACTION_PINNED),
-                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
-                ),
-            )
-            result.success(accepted)
-        } catch (error: Exception) {
-            result.error("widget", "text_widget_action_did_not_complete", null)
-        }
-    }
+    // Asks the launcher to place the large widget; WIDGET_PINNED draws it once placed.
+    private fun pinWidget(result: MethodChannel.Result) = TaskRunner(20, this, channels.MethodResult(result)).run()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -159,6 +158,20 @@ class MainActivity : FlutterFragmentActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         notifications?.permissionResult(requestCode, grantResults)
+        if (requestCode == WIFI_PERMISSION_REQUEST) {
+            val granted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+            if (granted) provisioner?.connect() else provisioner?.fail("permission_denied")
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The capture screen's answer: the decoded text, or null when the scan was cancelled.
+        val scan = IntentIntegrator.parseActivityResult(requestCode, resultCode, data) ?: return
+        val result = pendingScan
+        pendingScan = null
+        result?.success(scan.contents)
     }
 
     // A tap on a widget opens belnelia://widget?target=<self|memberId>&account=<id>[&task=<taskId>]; Dart shows it.
@@ -171,12 +184,24 @@ class MainActivity : FlutterFragmentActivity() {
     override fun onDestroy() {
         ready = false
         notifications?.dispose()
+        provisioner?.cleanup()
+        // The photo analysis still running finds the capture closed and drops its answer.
+        capture?.pending = true
+        review?.detach()
+        pendingScan?.error("cancelled", null, null)
+        pendingScan = null
         super.onDestroy()
     }
 
     companion object {
         const val WIDGET_CHANNEL = "com.pritetia.belnelia/widgets"
         const val PURCHASES_CHANNEL = "com.pritetia.belnelia/purchases"
+        const val UPDATE_CHANNEL = "com.pritetia.belnelia/update"
+        const val SCANNER_CHANNEL = "com.pritetia.belnelia/scanner"
+        const val BILLING_CHANNEL = "com.pritetia.belnelia/billing"
+        const val MEDICATION_BOX_CHANNEL = "com.pritetia.belnelia/medication_box"
+        const val REVIEW_CHANNEL = "com.pritetia.belnelia/review"
+        const val WIFI_PERMISSION_REQUEST = 63081
 
         // Read by other classes only to make sure this class is initialised first.
         @JvmField

@@ -1,5 +1,6 @@
 package com.pritetia.belnelia.notifications
 
+import ads.TaskRunner
 import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
@@ -18,7 +19,7 @@ class BackgroundRestoreReceiver : BroadcastReceiver() {
         // goAsync keeps the broadcast alive while the work runs on the executor; finish() in
         // finally releases it on success or failure.
         val pending = goAsync()
-        WidgetStore.executor.execute { runRestore(context, pending) }
+        WidgetStore.executor.execute(TaskRunner(22, context, pending))
     }
 
     companion object {

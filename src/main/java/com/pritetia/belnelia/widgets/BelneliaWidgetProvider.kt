@@ -7,7 +7,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.util.Log
+import ads.TaskRunner
 import app.widget2.RefreshAction
 import app.widget2.WidgetStore
 import app.widget2.WidgetSyncer
@@ -48,17 +48,7 @@ open class BelneliaWidgetProvider : AppWidgetProvider() {
 
     // The broadcast stays alive until the redraw on the store's thread is done, failed or not.
     private fun refresh(context: Context, force: Boolean) {
-        val pending = goAsync()
-        val appContext = context.applicationContext
-        WidgetStore.executor.execute {
-            try {
-                RefreshAction(appContext, force).invoke()
-            } catch (error: Exception) {
-                Log.w("BelneliaWidgets", "Widget broadcast update failed")
-            } finally {
-                pending?.finish()
-            }
-        }
+        WidgetStore.executor.execute(TaskRunner(24, RefreshAction(context.applicationContext, force), goAsync()))
     }
 
     // With the last widget gone the refresh jobs and the boundary alarm go too.
