@@ -48,7 +48,10 @@ open class BelneliaWidgetProvider : AppWidgetProvider() {
 
     // The broadcast stays alive until the redraw on the store's thread is done, failed or not.
     private fun refresh(context: Context, force: Boolean) {
-        WidgetStore.executor.execute(TaskRunner(24, RefreshAction(context.applicationContext, force), goAsync()))
+        val pending = goAsync()
+        val update = RefreshAction(context.applicationContext, force)
+        // A direct call, outside a broadcast, has no broadcast to keep alive.
+        WidgetStore.executor.execute(if (pending != null) TaskRunner(24, update, pending) else Runnable { update.invoke() })
     }
 
     // With the last widget gone the refresh jobs and the boundary alarm go too.
