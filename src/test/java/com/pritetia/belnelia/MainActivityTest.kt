@@ -35,4 +35,20 @@ class MainActivityTest {
         executor.call(MainActivity.PURCHASES_CHANNEL, "configure", null, result)
         assertEquals(true, reply)
     }
+
+    @Test
+    fun theEngineChannelsAnswerThroughChannelRouter() {
+        val executor = Robolectric.buildActivity(MainActivity::class.java).setup().get().flutterEngine!!.dartExecutor
+        val replies = mutableListOf<Any?>()
+        val result = object : MethodChannel.Result {
+            override fun success(result: Any?) { replies.add(result) }
+            override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { replies.add(errorCode) }
+            override fun notImplemented() { replies.add("notImplemented") }
+        }
+        executor.call("flutter/restoration", "get", null, result)
+        executor.call("flutter/sensitivecontent", "SensitiveContent.setContentSensitivity", 1, result)
+        executor.call("flutter/sensitivecontent", "SensitiveContent.getContentSensitivity", null, result)
+        executor.call("flutter/sensitivecontent", "SensitiveContent.setContentSensitivity", 7, result)
+        assertEquals(listOf(mapOf("enabled" to true, "data" to null), null, 1, "error"), replies)
+    }
 }
