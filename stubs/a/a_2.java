@@ -13,7 +13,7 @@ public final class a_2 {
 
     // LazyColumn(changed, changed1, arrangement, padding, state, alignment, modifier, composer, content, fling, scrollEnabled)
     public static void h(int changed, int changed1, b0.h_2 arrangement, app.dispatch3.y0_2 padding, app.compose.ListState state,
-            e1.f_2 alignment, androidx.compose.ui.Modifier modifier, s0.r composer, sf.l_2 content, y.l0_2 fling, boolean enabled) {
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.ui.Modifier modifier, s0.r composer, sf.l_2 content, y.l0_2 fling, boolean enabled) {
         composer.emit("LazyColumn");
     }
 }
