@@ -7,4 +7,8 @@ object d_2 {
     // Modifier.fillMaxWidth(fraction)
     @JvmStatic
     fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    // Modifier.fillMaxSize()
+    @JvmField
+    val c = FillElement(1f)
 }

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Box measure-policy factory under its shrunk name: layout.BoxLayout's policy.
+package b0
+
+object s_2 {
+    // maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic
+    fun e(alignment: Any?, propagateMinConstraints: Boolean) = layout.BoxLayout.measurePolicy(alignment, propagateMinConstraints)
+}
