@@ -9,4 +9,9 @@ object a_2 {
     @JvmStatic
     fun k(modifier: Modifier, horizontal: Float, defaults: Int): Modifier =
         modifier.padding(start = Dp(horizontal), end = Dp(horizontal))
+
+    // Modifier.padding(paddingValues)
+    @JvmStatic
+    fun i(modifier: Modifier, padding: layout.PaddingValues): Modifier =
+        (padding as? layout.PaddingValuesImpl)?.let { modifier.padding(Dp(it.start), Dp(it.top), Dp(it.end), Dp(it.bottom)) } ?: modifier
 }
