@@ -22,4 +22,9 @@ public final class b_2 {
             java.util.List<?> extras, boolean enabled, boolean visible, s0.r composer, int changed, int defaults) {
         composer.emit(label);
     }
+
+    // packFloats(first, second): first in the high 32 bits
+    public static long f(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
 }

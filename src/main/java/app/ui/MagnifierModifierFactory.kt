@@ -6,7 +6,7 @@ import androidx.compose.foundation.MagnifierElement
 
 class MagnifierModifierFactory(
     @JvmField val density: a3.c_2,
-    @JvmField val state: s0.a1_2<Any?>,
+    @JvmField val state: s0.a1_2,
     @JvmField val kind: Int
 ) : kotlin.jvm.internal.m_2<Any?>(1), sf.l_2 {
 

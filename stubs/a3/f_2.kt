@@ -1,0 +1,4 @@
+// Stand-in for Compose's Dp under its shrunk name: a boxed dp value.
+package a3
+
+data class f_2(@JvmField val a: Float)
