@@ -17,7 +17,9 @@ object a_2 {
 
     // Modifier.padding(paddingValues)
     @JvmStatic
-    fun i(modifier: Modifier, padding: Any?): Modifier = modifier then PaddingValuesElement(padding)
+    fun i(modifier: Modifier, padding: Any?): Modifier =
+        (padding as? layout.PaddingValuesImpl)?.let { modifier.padding(Dp(it.start), Dp(it.top), Dp(it.end), Dp(it.bottom)) }
+            ?: (modifier then PaddingValuesElement(padding))
 
     data class PaddingValuesElement(val padding: Any?) : Modifier
 }
