@@ -1,17 +1,14 @@
 package com.pritetia.belnelia.widgets
 
-import android.app.AlarmManager
-import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import ads.TaskRunner
+import app.dispatch2.ZeroArgDispatcher
 import app.widget2.RefreshAction
 import app.widget2.WidgetStore
-import app.widget2.WidgetSyncer
-import app.widget2.WidgetUpdater
 
 /**
  * The LARGE widget. The system's updates, size changes, the boundary alarm set by WidgetUpdater and
@@ -35,38 +32,16 @@ open class BelneliaWidgetProvider : AppWidgetProvider() {
         refresh(context, false)
     }
 
-    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        val pending = goAsync()
-        WidgetStore.executor.execute {
-            try {
-                removed(context.applicationContext)
-            } finally {
-                pending?.finish()
-            }
-        }
-    }
+    // With the last widget gone the refresh jobs and the boundary alarm go too.
+    override fun onDeleted(context: Context, appWidgetIds: IntArray) = runAsync(ZeroArgDispatcher(context.applicationContext, 12))
 
-    // The broadcast stays alive until the redraw on the store's thread is done, failed or not.
-    private fun refresh(context: Context, force: Boolean) {
+    private fun refresh(context: Context, force: Boolean) = runAsync(RefreshAction(context.applicationContext, force))
+
+    // The broadcast stays alive until the work on the store's thread is done, failed or not.
+    private fun runAsync(update: () -> Any?) {
         val pending = goAsync()
-        val update = RefreshAction(context.applicationContext, force)
         // A direct call, outside a broadcast, has no broadcast to keep alive.
         WidgetStore.executor.execute(if (pending != null) TaskRunner(24, update, pending) else Runnable { update.invoke() })
-    }
-
-    // With the last widget gone the refresh jobs and the boundary alarm go too.
-    private fun removed(context: Context) {
-        WidgetSyncer.scheduleRefresh(context, false)
-        if (WidgetUpdater.getWidgetIds(context).isEmpty()) {
-            context.getSystemService(AlarmManager::class.java).cancel(
-                PendingIntent.getBroadcast(
-                    context,
-                    652303,
-                    Intent(context, BelneliaWidgetProvider::class.java).setAction(ACTION_BOUNDARY),
-                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
-                ),
-            )
-        }
     }
 
     companion object {
