@@ -33,4 +33,9 @@ public final class Arrays2 {
     public static <T> T[] copyOfRange(T[] array, int from, int to) {
         return java.util.Arrays.copyOfRange(array, from, to);
     }
+
+    // contains
+    public static boolean contains(Object[] array, Object element) {
+        return java.util.Arrays.asList(array).contains(element);
+    }
 }

@@ -26,4 +26,7 @@ object LogSwitchMap {
 
     @JvmField
     val ordinals: IntArray = intentCases
+
+    @JvmField
+    val `$SwitchMap$ia$f0_2`: IntArray = intentCases
 }

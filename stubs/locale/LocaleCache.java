@@ -1,7 +1,7 @@
 // Stand-in for the Kotlin stdlib's lazy holder under an invented name: computes its value once, on first read.
 package locale;
 
-public final class LocaleCache {
+public final class LocaleCache implements kotlin.Lazy<Object> {
     private kotlin.jvm.functions.Function0<?> initializer;
     private Object value;
 
@@ -15,5 +15,9 @@ public final class LocaleCache {
             initializer = null;
         }
         return value;
+    }
+
+    public synchronized boolean isInitialized() {
+        return initializer == null;
     }
 }

@@ -39,4 +39,12 @@ public class Logger {
     public void log(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    public void v(String tag, String message) {
+        Log.v(tag, message);
+    }
+
+    public void e(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
 }

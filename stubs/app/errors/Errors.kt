@@ -4,4 +4,7 @@ package app.errors
 object Errors {
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun nullArgument(message: String): Nothing = throw NullPointerException(message)
 }

@@ -24,7 +24,7 @@ import app.checks.Checks;
 import app.collection.SizedMap;
 import app.common.ValueHolder;
 import app.config.JsonConfig;
-import app.config.LogLevel;
+import purchases.LogLevel;
 import app.config.Logger;
 import app.constraints.Anchor;
 import app.constraints.ConstraintReference;
@@ -68,13 +68,13 @@ import app.layout.LayoutState;
 import app.layout.NodeUtils;
 import app.layout.PositionAwareNode;
 import app.layout.SelectionMode;
-import app.lazy.Lazy;
-import app.lazy.LocaleCache;
+import kotlin.Lazy;
+import locale.LocaleCache;
 import app.loader.LoaderContext;
-import app.logs.LogConfig;
-import app.logs.LogHolder;
-import app.logs.LogIntent;
-import app.logs.LogSwitchMap;
+import app.common.LogConfig;
+import logging.LogHolder;
+import ia.LogIntent;
+import ia.LogSwitchMap;
 import app.logs.PreferencesLoader;
 import app.matrix.BitMatrix;
 import app.messages.Message;
@@ -111,8 +111,8 @@ import app.timing.TimingBuffer;
 import app.transactions.TransactionMetadata;
 import app.ui.actions.WidgetKind;
 import app.units.DimensionUnit;
-import app.util.Arrays2;
-import app.util.IterableOps;
+import collections.Arrays2;
+import collections.IterableOps;
 import app.vector.MutableVector;
 import app.work.Scheduler;
 import app.work.SchedulerConfig;
@@ -294,7 +294,7 @@ public final class Holder implements Transformer, Provider, io.flutter.plugin.pl
             io.flutter.plugin.platform.g_2 platformView = factory.create(controller.c, viewId, creationParams);
             View view = platformView.b();
             if (view == null) {
-                Checks.illegalState("PlatformView#getView() returned null, but an Android view reference was expected.");
+                Checks.fail("PlatformView#getView() returned null, but an Android view reference was expected.");
             } else {
                 // The layout direction is applied before the view is stored under viewId.
                 view.setLayoutDirection(request.direction);
@@ -335,7 +335,7 @@ public final class Holder implements Transformer, Provider, io.flutter.plugin.pl
      * TaggedHolder in second.
      */
     @Override
-    public byte[] compute(int outputLength, byte[] bs) {
+    public byte[] compute(int outputLength, byte[] bs) throws GeneralSecurityException {
         if (bs.length <= 64) {
             return ((SmallPrf) this.first).compute(outputLength, bs);
         } else {
@@ -999,7 +999,7 @@ public final class Holder implements Transformer, Provider, io.flutter.plugin.pl
     public synchronized void clearTransactionMetadata(Set tokenIdentifiers) {
         if (!tokenIdentifiers.isEmpty()) {
             Iterable entries = (Iterable) tokenIdentifiers;
-            ArrayList preferenceKeys = new ArrayList(IterableOps.collectionSizeOrDefault(entries, 10));
+            ArrayList preferenceKeys = new ArrayList(IterableOps.sizeOrDefault(entries, 10));
             for (Object item : entries) {
                 String token = (String) item;
                 // Keys must be built the same way as in load and cache, as the fixed prefix plus

@@ -1,0 +1,6 @@
+// Stand-in for the image loader's options.
+package app.imageutil;
+
+public class LoaderOptions {
+    public boolean cacheEnabled = true;
+}

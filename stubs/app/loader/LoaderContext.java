@@ -1,0 +1,5 @@
+// Stand-in for the image loader's context.
+package app.loader;
+
+public class LoaderContext {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the dependency injector's provider under another name.
+package app.providers;
+
+public interface ObjectProvider {
+    Object provide();
+}

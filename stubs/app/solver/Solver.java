@@ -1,0 +1,5 @@
+// Stand-in for the layout solver.
+package app.solver;
+
+public class Solver {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the transport runtime's scheduler configuration.
+package app.work;
+
+public class SchedulerConfig {
+}
