@@ -16,4 +16,9 @@ public final class a_2 {
             androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.ui.Modifier modifier, s0.r composer, sf.l_2 content, y.l0_2 fling, boolean enabled) {
         composer.emit("LazyColumn");
     }
+
+    // Offset(x, y)
+    public static long j(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

@@ -10,4 +10,9 @@ public final class n_2 {
         int index = text.indexOf(delimiter);
         return index < 0 ? missing : text.substring(index + 1);
     }
+
+    // isBlank
+    public static boolean s0(CharSequence text) {
+        return text.toString().trim().isEmpty();
+    }
 }

@@ -16,5 +16,11 @@ class i0_2 {
         @JvmStatic
         fun o(value: String): String =
             MessageDigest.getInstance("SHA-1").digest(value.toByteArray()).joinToString("") { "%02x".format(it) }
+    
+
+        @JvmStatic
+        fun g(error: Any?) {
+            a.l("[Purchases] - ERROR", error.toString(), null)
+        }
     }
 }

@@ -17,4 +17,9 @@ public final class e_2 {
     public void g(int blendMode) {
         b = blendMode;
     }
+
+    // color (packed sRGB in the high 32 bits)
+    public void h(long color) {
+        c.setColor((int) (color >>> 32));
+    }
 }

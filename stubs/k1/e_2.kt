@@ -1,4 +1,12 @@
-// Stand-in for Compose's Size under its shrunk name: the same type as androidx.compose.ui.geometry.Size.
+// Stand-in for Compose's Size under its shrunk name: a = width and height packed as floats; d/b read them.
 package k1
 
-typealias e_2 = androidx.compose.ui.geometry.Size
+class e_2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic
+        fun d(size: Long): Float = java.lang.Float.intBitsToFloat((size shr 32).toInt())
+
+        @JvmStatic
+        fun b(size: Long): Float = java.lang.Float.intBitsToFloat((size and 0xffffffffL).toInt())
+    }
+}

@@ -17,4 +17,12 @@ public final class j0_2 {
     public static j9.e_2 h() {
         return new j9.e_2();
     }
+
+    // drawOutline(outline, color); nothing is drawn here
+    public static void o(d2.k0_2 scope, g0_2 outline, long color) {
+    }
+
+    // drawOutline(outline, brush); nothing is drawn here
+    public static void n(d2.k0_2 scope, g0_2 outline, o_2 brush, float alpha, int defaults) {
+    }
 }

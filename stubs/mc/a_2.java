@@ -14,4 +14,18 @@ public final class a_2 {
     public static void i(md.h_2 content, md.q state, s0.r composer, int changed) {
         composer.emit("Template(" + content + ")");
     }
+
+    // A missing optional result counts as a success holding null.
+    public static sd.b0_2 I(sd.b0_2 result) {
+        return result != null ? result : new sd.a0_2(null);
+    }
+
+    // toNonEmptyListOrNull
+    public static sd.d_2 U(Iterable<?> items) {
+        java.util.List<Object> list = new java.util.ArrayList<>();
+        for (Object item : items) {
+            list.add(item);
+        }
+        return list.isEmpty() ? null : new sd.d_2(list.subList(1, list.size()), list.get(0));
+    }
 }

@@ -10,4 +10,8 @@ object p0_2 {
 
     @JvmStatic
     fun n(content: h_2, state: q, composer: s0.r, changed: Int) = composer.emit("Template($content)")
+
+    // Padding values as given.
+    @JvmStatic
+    fun i0(value: Any?, flag: Boolean): Any? = value
 }

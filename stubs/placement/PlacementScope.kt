@@ -34,4 +34,9 @@ open class PlacementScope(@JvmField val rtl: Boolean = false, @JvmField val pare
             place(scope, placeable, if (scope.rtl) scope.parentWidth - placeable.width - x else x, y)
         }
     }
+
+    // place(placeable, x, y, zIndex)
+    fun f(placeable: Placeable, x: Int, y: Int, zIndex: Float) {
+        place(this, placeable, x, y)
+    }
 }

@@ -15,5 +15,10 @@ open class a_2(@JvmField val arity: Int) {
         // fade-in content(state, durationMillis, composer, changed)
         @JvmStatic
         fun j(entry: md.h_2, duration: Long, composer: s0.r, changed: Int) = composer.emit("Fade($duration)")
+    
+
+        // roundToInt
+        @JvmStatic
+        fun U(value: Float): Int = Math.round(value)
     }
 }

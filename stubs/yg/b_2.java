@@ -22,4 +22,9 @@ public final class b_2 {
             java.util.List<?> extras, boolean enabled, boolean visible, s0.r composer, int changed, int defaults) {
         composer.emit(label);
     }
+
+    // IntSize(width, height)
+    public static long f(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
 }

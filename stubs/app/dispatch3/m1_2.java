@@ -13,4 +13,9 @@ public class m1_2 {
         this.right = right;
         this.bottom = bottom;
     }
+
+    // getTop(density)
+    public int c(Object density) {
+        return top;
+    }
 }

@@ -299,9 +299,9 @@ class SwitchingLambda(
                 // the optional size transform for a spec.
                 val segment = input as v.a1_2
                 val sizeStates = (first as u.j_2).c
-                val initialState = sizeStates.g(segment.b()) as o2_2?
+                val initialState = sizeStates.g(segment.b()) as o2_2<*>?
                 val initialSize = if (initialState != null) (initialState.value as a3.l_2).a else 0L
-                val targetState = sizeStates.g(segment.c()) as o2_2?
+                val targetState = sizeStates.g(segment.c()) as o2_2<*>?
                 val targetSize = if (targetState != null) (targetState.value as a3.l_2).a else 0L
                 val sizeTransform = (second as i_2).b.value as m0_2?
                 var spec: v.a0_2?

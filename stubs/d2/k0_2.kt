@@ -1,0 +1,23 @@
+// Stand-in for Compose's ContentDrawScope under its shrunk name: a = the canvas draw scope, a() = drawContent.
+package d2
+
+open class k0_2(@JvmField val a: Canvas = Canvas()) {
+    @JvmField var layoutDirection: a3.m_2 = a3.m_2.Ltr
+    @JvmField var contentDrawn = 0
+
+    open fun a() {
+        contentDrawn++
+    }
+
+    // The canvas draw scope: h() = size (packed floats), b.b = the canvas.
+    class Canvas(@JvmField var size: Long = 0L) {
+        @JvmField val b = Context()
+        @JvmField var layoutDirection: a3.m_2 = a3.m_2.Ltr
+
+        fun h(): Long = size
+    }
+
+    class Context {
+        @JvmField var b: Any? = n1.c_2()
+    }
+}

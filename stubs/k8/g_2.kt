@@ -1,0 +1,6 @@
+// Stand-in for the purchase SDK's offline-entitlements manager under its shrunk name: d = its optional listener.
+package k8
+
+class g_2 {
+    @JvmField var d: Any? = null
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Transition under its shrunk name: j = child transitions, i = animations.
+package v
+
+class e1_2 {
+    @JvmField val j = ArrayList<Any?>()
+    @JvmField val i = ArrayList<Any?>()
+}
