@@ -2,7 +2,7 @@
 package a3
 
 interface c_2 {
-    val density: Float
+    val density: Float get() = 1f
 
     // Int.toDp()
     fun M(px: Int): Float = px / density

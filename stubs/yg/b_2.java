@@ -27,4 +27,9 @@ public final class b_2 {
     public static long f(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
+
+    // IntSize(width, height)
+    public static long f(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
 }
