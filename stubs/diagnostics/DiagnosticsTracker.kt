@@ -16,4 +16,11 @@ class DiagnosticsTracker(
     fun clear(onDone: Any?) {
         fileHelper.file.delete()
     }
+
+    @JvmField val events = mutableListOf<Pair<Any?, Map<*, *>>>()
+
+    // track(event, properties)
+    fun d(event: Any?, properties: Map<*, *>) {
+        if (enabled) events.add(event to properties)
+    }
 }

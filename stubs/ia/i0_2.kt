@@ -3,6 +3,9 @@ package ia
 
 import android.util.Log
 import java.security.MessageDigest
+import java.util.Date
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
 
 class i0_2 {
     fun l(tag: String, message: String, error: Throwable?) {
@@ -16,5 +19,9 @@ class i0_2 {
         @JvmStatic
         fun o(value: String): String =
             MessageDigest.getInstance("SHA-1").digest(value.toByteArray()).joinToString("") { "%02x".format(it) }
+
+        // time between two dates
+        @JvmStatic
+        fun b(start: Date, end: Date): Duration = (end.time - start.time).milliseconds
     }
 }

@@ -65,4 +65,11 @@ public class b0_2 {
     public void k() {
         toolbarShown = false;
     }
+
+    // deselect(position)
+    public void e(k1.b_2 position) {
+        selectionMode = false;
+        toolbarShown = false;
+        selectionStart = selectionEnd;
+    }
 }

@@ -15,4 +15,8 @@ enum class ErrorCode(private val text: String) {
     fun numericValue(): Int = ordinal
 
     fun description(): String = text
+
+    fun a(): Int = numericValue()
+
+    fun b(): String = text
 }

@@ -3,4 +3,6 @@ package app.config
 
 data class PurchasesError(val underlyingErrorMessage: String?, val code: ErrorCode) {
     val message: String get() = code.description()
+
+    val a: ErrorCode get() = code
 }

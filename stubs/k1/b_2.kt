@@ -1,0 +1,4 @@
+// Stand-in for Compose's Offset under its shrunk name: x and y floats packed in one Long.
+package k1
+
+class b_2(@JvmField val a: Long)

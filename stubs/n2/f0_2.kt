@@ -1,0 +1,7 @@
+// Stand-in for Compose's TextRange factory under its shrunk name: start and end packed in one Long.
+package n2
+
+object f0_2 {
+    @JvmStatic
+    fun b(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+}
