@@ -16,4 +16,9 @@ public final class a_2 {
             androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.ui.Modifier modifier, s0.r composer, sf.l_2 content, y.l0_2 fling, boolean enabled) {
         composer.emit("LazyColumn");
     }
+
+    // Modifier.alpha(alpha)
+    public static androidx.compose.ui.Modifier r(androidx.compose.ui.Modifier modifier, float alpha) {
+        return androidx.compose.ui.graphics.a_2.b(modifier, 1f, 1f, alpha, 0f, null, 0);
+    }
 }

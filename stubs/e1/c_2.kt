@@ -11,4 +11,10 @@ object c_2 {
     // Alignment.CenterVertically
     @JvmField
     val k: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+
+    // Alignment.TopStart
+    @JvmField
+    val a: d_2 = object : d_2 {
+        override fun toString(): String = "TopStart"
+    }
 }

@@ -30,4 +30,27 @@ public final class s_2 {
     public static String i(long color) {
         return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", sRGB IEC61966-2.1)";
     }
+
+    // Color.Black and Color.White, packed
+    public static final long b = 0xff000000L << 32;
+    public static final long d = 0xffffffffL << 32;
+
+    // a boxed Color
+    public long a;
+
+    public s_2(long value) {
+        a = value;
+    }
+
+    public static float h(long color) {
+        return red(color);
+    }
+
+    public static float g(long color) {
+        return green(color);
+    }
+
+    public static float e(long color) {
+        return blue(color);
+    }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import s0.a1_2
 import s0.o2_2
 
@@ -54,4 +55,10 @@ object Effects {
         composer.provide(provided.first, provided.second)
         content.invoke(composer, (changed shr 3) and 14)
     }
+
+    // Runs a launched-effect block in its compiled form (a Function2 taking the scope and a continuation) on the
+    // main thread.
+    @JvmStatic
+    fun launchBlock(block: Function2<Any?, Any?, Any?>): Job =
+        CoroutineScope(Dispatchers.Main).launch { suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) } }
 }

@@ -30,4 +30,56 @@ public final class z_2 {
         int high = flags & HIGH_BITS;
         return (flags & CHANGED_MASK) | (low | (high >> 1)) | ((low << 1) & high);
     }
+
+    // rememberCoroutineScope
+    public static kotlinx.coroutines.CoroutineScope m(r composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
+    }
+
+    // mutableStateOf
+    public static a1_2 u(Object value) {
+        return runtime.Effects.mutableStateOf(value);
+    }
+
+    // derivedStateOf
+    public static o2_2<Object> p(kotlin.jvm.functions.Function0<Object> calculation) {
+        return runtime.Effects.derivedStateOf(calculation);
+    }
+
+    // LaunchedEffect(key1, key2, block)
+    @SuppressWarnings("rawtypes")
+    public static void f(Object key1, Object key2, kotlin.jvm.functions.Function2 block, r composer) {
+        launched(composer.f(key1) | composer.f(key2), block, composer);
+    }
+
+    // LaunchedEffect(key, block)
+    @SuppressWarnings("rawtypes")
+    public static void g(Object key, r composer, kotlin.jvm.functions.Function2 block) {
+        launched(composer.f(key), block, composer);
+    }
+
+    // A new key cancels the running block and starts it again.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void launched(boolean keyChanged, kotlin.jvm.functions.Function2 block, r composer) {
+        Object running = composer.M();
+        if (keyChanged || running == l_2.a) {
+            if (running instanceof kotlinx.coroutines.Job) {
+                ((kotlinx.coroutines.Job) running).cancel(null);
+            }
+            composer.i0(runtime.Effects.launchBlock(block));
+        }
+    }
+
+    // DisposableEffect(key, effect): a new key disposes the last result (a Runnable) and runs the effect again
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void d(Object key, kotlin.jvm.functions.Function1 effect, r composer) {
+        boolean keyChanged = composer.f(key);
+        Object disposal = composer.M();
+        if (keyChanged || disposal == l_2.a) {
+            if (disposal instanceof Runnable) {
+                ((Runnable) disposal).run();
+            }
+            composer.i0(effect.invoke(null));
+        }
+    }
 }

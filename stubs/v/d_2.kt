@@ -37,4 +37,9 @@ class d_2(initialValue: Float) {
         targetValue = target
         value = target
     }
+
+    class AnimationState(@JvmField val b: s0.o2_2<Any?>)
+
+    // asState-like view whose b reads the current value
+    val c: AnimationState get() = AnimationState { value }
 }

@@ -20,4 +20,13 @@ object a_2 {
     fun i(modifier: Modifier, padding: Any?): Modifier = modifier then PaddingValuesElement(padding)
 
     data class PaddingValuesElement(val padding: Any?) : Modifier
+
+    // calculateStartPadding / calculateEndPadding
+    @JvmStatic
+    fun f(padding: app.dispatch3.y0_2, direction: a3.m_2): Float =
+        if (direction == a3.m_2.Ltr) padding.b(direction) else padding.c(direction)
+
+    @JvmStatic
+    fun e(padding: app.dispatch3.y0_2, direction: a3.m_2): Float =
+        if (direction == a3.m_2.Ltr) padding.c(direction) else padding.b(direction)
 }

@@ -10,4 +10,9 @@ public final class a_2 {
     public static androidx.compose.ui.Modifier b(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1<?, ?> onDraw) {
         return modifier.then(new DrawBehindElement((kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit>) onDraw));
     }
+
+    // Modifier.drawWithContent(onDraw): kept like a draw-behind block (the stand-in draws neither)
+    public static androidx.compose.ui.Modifier c(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1<?, ?> onDraw) {
+        return b(modifier, onDraw);
+    }
 }

@@ -30,7 +30,7 @@ class ComposableSwitchLambda(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val selector: Int
-) : kotlin.jvm.internal.m_2(3), sf.q {
+) : kotlin.jvm.internal.m_2<Any?>(3), sf.q {
 
     /**
      * Runs one of four bodies chosen by selector. Each body casts first through fourth to its own
@@ -152,13 +152,13 @@ class ComposableSwitchLambda(
                         contentTargetSlot = s0.z_2.p(c0_2(13, flag, model))
                         composer.i0(contentTargetSlot)
                     }
-                    val contentTarget = contentTargetSlot as o2_2
+                    val contentTarget = contentTargetSlot as o2_2<*>
                     var scrimTargetSlot = m.e0_2.f(composer, false, -1790133596)
                     if (scrimTargetSlot === empty) {
                         scrimTargetSlot = s0.z_2.p(ad.c0_2(flag, 6))
                         composer.i0(scrimTargetSlot)
                     }
-                    val scrimTarget = scrimTargetSlot as o2_2
+                    val scrimTarget = scrimTargetSlot as o2_2<*>
                     composer.q(false)
                     // Both values animate toward their derived targets. The scrim below is drawn
                     // only while its animated value is above zero.

@@ -1,0 +1,10 @@
+// Stand-in for Compose's TextRange under its shrunk name: start and end packed in one Long (see n2.f0_2).
+package n2
+
+class n0_2(@JvmField val a: Long) {
+    companion object {
+        // getCollapsed
+        @JvmStatic
+        fun b(range: Long): Boolean = (range ushr 32).toInt() == range.toInt()
+    }
+}
