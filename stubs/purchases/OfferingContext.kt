@@ -1,4 +1,4 @@
-// Stand-in for the purchase SDK's presented-offering context: the offering a purchase was made from.
+// Stand-in for the purchase SDK's presented-offering context under another name: app.config.PresentedOfferingContext.
 package purchases
 
-class OfferingContext(@JvmField val offeringIdentifier: String)
+typealias OfferingContext = app.config.PresentedOfferingContext

@@ -1,4 +1,8 @@
-// Stand-in for the paywall's error state: the message shown.
+// Stand-in for the paywall's error state: the error and its message.
 package states
 
-class ErrorState(@JvmField val message: String)
+import app.config.PurchasesError
+
+class ErrorState(@JvmField val error: PurchasesError) {
+    val message: String get() = error.message
+}

@@ -1,4 +1,4 @@
-// Stand-in for the extra purchase data a Play purchase carries (its obfuscated account id).
+// Stand-in for the purchase SDK's subscription option ids per product id under an invented name.
 package store
 
-class PurchaseExtras(@JvmField val obfuscatedAccountId: String?)
+typealias PurchaseExtras = Map<String, String>

@@ -19,11 +19,11 @@ import app.util.Logger;
 
 import org.json.JSONObject;
 
-import app.config.ItemType;
+import purchases.ProductType;
 import app.config.PresentedOfferingContext;
 import app.config.PurchaseResult;
 import app.config.PurchasesError;
-import app.config.ReplacementInfo;
+import store.ReplacementInfo;
 import app.paywall3.BooleanValue;
 import app.paywall3.DoubleValue;
 import app.paywall3.IdAndPresentedOfferingContext;
@@ -32,8 +32,8 @@ import attributes.NamedAttributes;
 import empty.EmptyState;
 import records.RecordItem;
 import records.RecordItems;
-import result.ActivityResult;
-import result.IntentSenderRequest;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 import saved.IntSavedState;
 import slots.SlotKey;
 import slots.SlotValue;
@@ -43,14 +43,14 @@ import states.PurchasedState;
 import states.RestoredState;
 import states.ScreenState;
 import store.CodedMessage;
-import store.LanguageTag;
+import locales.LanguageTag;
 import store.MessageKind;
 import store.RecordStatus;
 import store.TimedEntry;
-import store.Transaction;
+import store.StoreTransaction;
 import store.TransactionRecord;
-import store.TransactionSource;
-import store.TransactionState;
+import store.PurchaseType;
+import models.PurchaseState;
 
 /**
  * Shared Parcelable.Creator; {@code kind} selects the type that is created.
@@ -297,7 +297,7 @@ public final class ParcelCreator implements Parcelable.Creator
                     return logger;
                 }
                 case 24:
-                    return new ParcelImpl(parcel);
+                    return ParcelImpl.CREATOR.createFromParcel(parcel);
                 case 25:
                 {
                     parcel.getClass();
@@ -338,10 +338,10 @@ public final class ParcelCreator implements Parcelable.Creator
                     parcel.getClass();
                     String id = parcel.readString();
                     ArrayList<String> ids = parcel.createStringArrayList();
-                    ItemType itemType = ItemType.valueOf(parcel.readString());
+                    ProductType itemType = ProductType.valueOf(parcel.readString());
                     long time = parcel.readLong();
                     String token = parcel.readString();
-                    TransactionState state = TransactionState.valueOf(parcel.readString());
+                    PurchaseState state = PurchaseState.valueOf(parcel.readString());
                     Boolean flag = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
                     String note = parcel.readString();
                     String jsonText = parcel.readString();
@@ -350,7 +350,7 @@ public final class ParcelCreator implements Parcelable.Creator
                     JSONObject json = new JSONObject(jsonText);
                     PresentedOfferingContext context = (PresentedOfferingContext) (parcel.readInt() == 0 ? null : PresentedOfferingContext.CREATOR.createFromParcel(parcel));
                     String owner = parcel.readString();
-                    TransactionSource source = TransactionSource.valueOf(parcel.readString());
+                    PurchaseType source = PurchaseType.valueOf(parcel.readString());
                     String extra = parcel.readString();
                     String option = parcel.readString();
                     LinkedHashMap options;
@@ -368,8 +368,8 @@ public final class ParcelCreator implements Parcelable.Creator
                             options.put(parcel.readString(), parcel.readString());
                         }
                     }
-                    ReplacementInfo replacement = (ReplacementInfo) parcel.readParcelable(Transaction.class.getClassLoader());
-                    return new Transaction(id, ids, itemType, time, token, state, flag, note, json, context, owner, source,
+                    ReplacementInfo replacement = (ReplacementInfo) parcel.readParcelable(StoreTransaction.class.getClassLoader());
+                    return new StoreTransaction(id, ids, itemType, time, token, state, flag, note, json, context, owner, source,
                             extra, option, options, replacement);
                 }
             }
@@ -444,7 +444,7 @@ public final class ParcelCreator implements Parcelable.Creator
             case 28:
                 return new LanguageTag[i];
             default:
-                return new Transaction[i];
+                return new StoreTransaction[i];
         }
     }
 

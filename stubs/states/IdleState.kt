@@ -1,0 +1,4 @@
+// Stand-in for the paywall's idle state.
+package states
+
+object IdleState
