@@ -33,4 +33,12 @@ open class TextureVideoView(context: Context) : TextureView(context) {
             surface?.release()
         }
     }
+
+    @JvmField var surface: Surface? = null
+
+    // setSurface
+    fun e(surface: Surface?) {
+        this.surface = surface
+        mediaPlayer?.setSurface(surface)
+    }
 }

@@ -28,4 +28,12 @@ object p_2 {
         modifier: e1.q?, composer: s0.r, content: sf.l_2?, fling: y.l0_2?, enabled: Boolean) {
         composer.emit("LazyRow")
     }
+
+    // Rect(offset, size) from packed offset and size
+    @JvmStatic
+    fun n(offset: Long, size: Long): k1.c_2 {
+        val x = Float.fromBits((offset ushr 32).toInt())
+        val y = Float.fromBits(offset.toInt())
+        return k1.c_2(x, y, x + Float.fromBits((size ushr 32).toInt()), y + Float.fromBits(size.toInt()))
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SaveableStateHolder key under a shrunk name (a type that callers pass through).
+// Stand-in for Compose's SnapshotStateList under a shrunk name: a plain list.
 package c1
 
-class u_2
+class u_2<T> : ArrayList<T>()

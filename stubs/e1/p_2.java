@@ -8,4 +8,8 @@ public abstract class p_2 {
     public p_2 p;
     /** kind set: which node kinds this node is (draw, layout, key input, ...) */
     public int d;
+    /** kind set of this node; aggregate child kind set is d */
+    public int c;
+    /** the next node towards the tail */
+    public p_2 e;
 }

@@ -23,6 +23,8 @@ class s0_2(text: String, @JvmField val t: (Any?) -> Unit) {
     @JvmField val d = Processor(t2.x_2(text, 0L))
     @JvmField val k: a1_2 = Effects.mutableStateOf(i0_2.None)
     @JvmField var focused = false
+    // onImeActionPerformed
+    @JvmField var u: (Any?) -> Any? = { null }
 
     fun b(): Boolean = focused
 

@@ -20,4 +20,6 @@ enum class LogIntent(val prefixes: List<String>) {
     fun tags(): List<String> = prefixes
 
     fun prefixParts(): List<String> = prefixes
+
+    fun a(): List<String> = prefixes
 }

@@ -10,4 +10,8 @@ public class k {
     public void h(Object key, Object value) {
         properties.put(key, value);
     }
+    /** isMergingSemanticsOfDescendants */
+    public boolean c;
+    /** isClearingSemantics */
+    public boolean d;
 }

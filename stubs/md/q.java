@@ -11,4 +11,11 @@ public class q {
     public void q(app.paywall4.l_2 type, String name, String value, String url) {
         interactions.add(type + " " + name + " " + value + " " + url);
     }
+
+    public Object errorState;
+
+    // updateState$default(viewModel, state, unused, mask)
+    public static void c(q viewModel, Object state, Object unused, int mask) {
+        viewModel.errorState = state;
+    }
 }

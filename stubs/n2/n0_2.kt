@@ -6,5 +6,10 @@ class n0_2(@JvmField val a: Long) {
         // getCollapsed
         @JvmStatic
         fun b(range: Long): Boolean = (range ushr 32).toInt() == range.toInt()
+    
+
+        // equals on packed ranges
+        @JvmStatic
+        fun a(first: Long, second: Long): Boolean = first == second
     }
 }

@@ -16,4 +16,19 @@ object b_2 {
     fun z(tag: String, message: String, error: Throwable?) {
         Log.e(N(tag), message, error)
     }
+
+    // runs the further step of a sign-in result, then the callback
+    @JvmStatic
+    fun Z(step: Any?, callback: (Any?) -> Any?) {
+        callback.invoke(step)
+    }
+
+    // the reply name of a sign-in result
+    @JvmStatic
+    fun i0(result: Any?): String = when (result) {
+        is ob.g_2 -> "needsStep"
+        is ob.d_2 -> "failed"
+        is ob.e_2 -> "signedIn"
+        else -> (result as ob.f_2).name
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in for Compose's TextFieldValue under its shrunk name: the text and the packed selection range.
+// Stand-in for Compose's TextFieldValue under its shrunk name: the text, the packed selection range and the
+// composition range.
 package t2
 
-class x_2(@JvmField val a: String, @JvmField val b: Long) {
+class x_2(@JvmField val a: String, @JvmField val b: Long, @JvmField val c: Any? = null) {
     companion object {
         // copy$default: bit 1 keeps the text, bit 4 the composition
         @JvmStatic

@@ -15,5 +15,12 @@ open class a_2(@JvmField val arity: Int) {
         // fade-in content(state, durationMillis, composer, changed)
         @JvmStatic
         fun j(entry: md.h_2, duration: Long, composer: s0.r, changed: Int) = composer.emit("Fade($duration)")
+    
+
+        class Message(@JvmField val c: String)
+
+        // the failure's message, else the default text
+        @JvmStatic
+        fun H(failure: Any?, default: String): Message = Message((failure as? Throwable)?.message ?: default)
     }
 }

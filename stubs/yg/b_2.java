@@ -22,4 +22,11 @@ public final class b_2 {
             java.util.List<?> extras, boolean enabled, boolean visible, s0.r composer, int changed, int defaults) {
         composer.emit(label);
     }
+
+    // IntSize.toSize: packed ints to packed floats
+    public static long X(long size) {
+        long width = Float.floatToRawIntBits((float) (int) (size >> 32)) & 0xffffffffL;
+        long height = Float.floatToRawIntBits((float) (int) size) & 0xffffffffL;
+        return (width << 32) | height;
+    }
 }

@@ -85,7 +85,7 @@ class DispatchAction(
                     // Returns the first index whose number is at or below the state value. For the
                     // list 30, 20, 10 and a value of 25, the result is 1. An empty list or no
                     // match gives 0.
-                    if ((list[i] as Number).toInt() <= ((payload as a1_2<*>).value as Number).toInt()) {
+                    if ((list[i] as Number).toInt() <= ((payload as a1_2).value as Number).toInt()) {
                         return i
                     }
                 }
@@ -454,10 +454,10 @@ class DispatchAction(
             }
             27 -> {
                 val newValue = target as t2.x_2
-                val state = payload as a1_2<t2.x_2>
+                val state = payload as a1_2
                 // Writes only when b or c differs, so an equal value never reaches state
                 // observers.
-                if (!n2.n0_2.a(newValue.b, state.value.b) || newValue.c != state.value.c) {
+                if (!n2.n0_2.a(newValue.b, (state.value as t2.x_2).b) || newValue.c != (state.value as t2.x_2).c) {
                     state.value = newValue
                 }
                 Unit

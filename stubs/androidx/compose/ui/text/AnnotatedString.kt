@@ -61,5 +61,8 @@ class AnnotatedString(
         fun d() = pop()
 
         fun g(): AnnotatedString = toAnnotatedString()
+
+        // append(text)
+        fun c(value: Any?) = append(value.toString())
     }
 }

@@ -470,7 +470,7 @@ class ComposableSwitchLambda(
                 val scope = target as u.o_2
                 val composer = rawComposer as s0.r
                 val changed = (rawChanged as Number).toInt()
-                val key = first as c1.u_2
+                val key = first as c1.u_2<*>
                 val registry = third as u.j_2
                 // Bit 0x08 decides how scope is compared: composer.f when it is clear, composer.h
                 // when it is set. Skipping follows the same rule as selector 1: masked bits equal

@@ -1,0 +1,7 @@
+// Stand-in for the Kotlin stdlib's mapOf under a shrunk name.
+package ff
+
+object w_2 {
+    @JvmStatic
+    fun o0(vararg pairs: Pair<String, Any?>): Map<String, Any?> = mapOf(*pairs)
+}

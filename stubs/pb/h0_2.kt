@@ -1,0 +1,4 @@
+// Stand-in for a purchasable product under a shrunk name: its id.
+package pb
+
+class h0_2(@JvmField val id: String)
