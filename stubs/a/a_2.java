@@ -1,4 +1,5 @@
-// Stand-in for a class of merged paywall-template composables under its shrunk name: each records itself.
+// Stand-in for a class of merged paywall-template composables under its shrunk name: each records itself; r is the
+// alpha modifier.
 package a;
 
 public final class a_2 {
