@@ -1,4 +1,5 @@
-// Stand-in for a class of merged paywall-template composables under its shrunk name: each records itself.
+// Stand-in for a class of merged paywall-template composables under its shrunk name: each records itself; r is the
+// alpha modifier.
 package a;
 
 public final class a_2 {
@@ -20,5 +21,10 @@ public final class a_2 {
     // Offset(x, y)
     public static long j(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    // Modifier.alpha(alpha)
+    public static androidx.compose.ui.Modifier r(androidx.compose.ui.Modifier modifier, float alpha) {
+        return androidx.compose.ui.graphics.a_2.b(modifier, 1f, 1f, alpha, 0f, null, 0);
     }
 }

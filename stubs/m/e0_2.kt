@@ -1,4 +1,5 @@
-// Stand-in for the paywall's error gathering under its shrunk name: the errors of every failed result, or null.
+// Stand-in for two helpers under one shrunk name: the paywall's error gathering (the errors of every failed result,
+// or null) and a Compose helper that ends the current group, starts the next and reads its remembered value.
 package m
 
 object e0_2 {
@@ -12,5 +13,12 @@ object e0_2 {
             }
         }
         return if (errors.isEmpty()) null else sd.d_2(errors.drop(1), errors[0])
+    }
+
+    @JvmStatic
+    fun f(composer: s0.r, node: Boolean, key: Int): Any? {
+        composer.q(node)
+        composer.Y(key)
+        return composer.M()
     }
 }

@@ -1,16 +1,15 @@
-// Stand-in for AnimatedContent's transition scope under a shrunk name: c = size state by target.
+// Stand-in for AnimatedContent's transition scope under a shrunk name: c = the target state per content key.
 package u
 
 class j_2 {
     @JvmField val c = States()
 
-    class States {
-        private val map = HashMap<Any?, Any?>()
+    class States : HashMap<Any?, Any?>() {
+        fun g(key: Any?): Any? = get(key)
 
-        fun g(key: Any?): Any? = map[key]
-
-        fun put(key: Any?, value: Any?) {
-            map[key] = value
+        // set(key, value)
+        fun m(key: Any?, value: Any?) {
+            put(key, value)
         }
     }
 }

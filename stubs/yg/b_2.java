@@ -32,4 +32,11 @@ public final class b_2 {
     public static long f(int width, int height) {
         return ((long) width << 32) | (height & 0xffffffffL);
     }
+
+    // IntSize.toSize: packed ints to packed floats
+    public static long X(long size) {
+        long width = Float.floatToRawIntBits((float) (int) (size >> 32)) & 0xffffffffL;
+        long height = Float.floatToRawIntBits((float) (int) size) & 0xffffffffL;
+        return (width << 32) | height;
+    }
 }

@@ -1,6 +1,4 @@
-// Stand-in for the purchase SDK's PurchasesError under a shrunk name.
+// Stand-in for the purchases SDK's PurchasesError under its shrunk name here: app.config.PurchasesError itself.
 package app.config
 
-class g2_2(@JvmField val message: String, @JvmField val code: h2_2) {
-    override fun toString(): String = "PurchasesError(code=$code, message='$message')"
-}
+typealias g2_2 = PurchasesError

@@ -1,6 +1,4 @@
-// Stand-in for the purchase SDK's error codes under a shrunk name.
+// Stand-in for the purchases SDK's error code under its shrunk name here: app.config.ErrorCode itself.
 package app.config
 
-enum class h2_2 {
-    UnknownError, PurchaseCancelledError, PurchaseNotAllowedError, NetworkError, ConfigurationError, UnsupportedError,
-}
+typealias h2_2 = ErrorCode

@@ -30,7 +30,7 @@ class ComposableSwitchLambda(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val selector: Int
-) : kotlin.jvm.internal.m_2(3), sf.q {
+) : kotlin.jvm.internal.m_2<Any?>(3), sf.q {
 
     /**
      * Runs one of four bodies chosen by selector. Each body casts first through fourth to its own
@@ -152,13 +152,13 @@ class ComposableSwitchLambda(
                         contentTargetSlot = s0.z_2.p(c0_2(13, flag, model))
                         composer.i0(contentTargetSlot)
                     }
-                    val contentTarget = contentTargetSlot as o2_2
+                    val contentTarget = contentTargetSlot as o2_2<*>
                     var scrimTargetSlot = m.e0_2.f(composer, false, -1790133596)
                     if (scrimTargetSlot === empty) {
                         scrimTargetSlot = s0.z_2.p(ad.c0_2(flag, 6))
                         composer.i0(scrimTargetSlot)
                     }
-                    val scrimTarget = scrimTargetSlot as o2_2
+                    val scrimTarget = scrimTargetSlot as o2_2<*>
                     composer.q(false)
                     // Both values animate toward their derived targets. The scrim below is drawn
                     // only while its animated value is above zero.
@@ -470,7 +470,7 @@ class ComposableSwitchLambda(
                 val scope = target as u.o_2
                 val composer = rawComposer as s0.r
                 val changed = (rawChanged as Number).toInt()
-                val key = first as c1.u_2
+                val key = first as c1.u_2<*>
                 val registry = third as u.j_2
                 // Bit 0x08 decides how scope is compared: composer.f when it is clear, composer.h
                 // when it is set. Skipping follows the same rule as selector 1: masked bits equal
