@@ -10,7 +10,9 @@ enum class ErrorCode(private val text: String) {
     UnexpectedBackendResponseError("Received unexpected response from the backend."),
     ConfigurationError("There is an issue with your configuration."),
     UnsupportedError("There was a problem with the operation."),
-    TestStoreSimulatedPurchaseError("Purchase failure simulated successfully in Test Store.");
+    TestStoreSimulatedPurchaseError("Purchase failure simulated successfully in Test Store."),
+    PurchaseNotAllowedError("The device or user is not allowed to make the purchase."),
+    NetworkError("Error performing request.");
 
     fun numericValue(): Int = ordinal
 
