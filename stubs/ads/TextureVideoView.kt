@@ -19,12 +19,48 @@ open class TextureVideoView(context: Context) : TextureView(context) {
     @JvmField var k = false
     @JvmField var state = PlaybackState()
     @JvmField val backgroundThread = HandlerThread("TextureVideoView").apply { start() }
-    override fun getHandler(): Handler = super.getHandler() ?: Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    override fun getHandler(): Handler = handler
 
     val player: MediaPlayer?
         get() = mediaPlayer
 
     open fun updateState() {
+    }
+
+    @JvmField val progressRunnable: Runnable = ProgressTickRunnable(this, 0)
+    @JvmField var pendingState: PendingState? = null
+    @JvmField var surface: Surface? = null
+    // Told when playback reaches the end.
+    @JvmField var onCompleted: (() -> Unit)? = null
+
+    fun setPendingState(pending: PendingState?) {
+        pendingState = pending
+    }
+
+    // Runs a player command on the media thread.
+    fun submit(command: () -> Any?) {
+        Handler(backgroundThread.looper).post { command() }
+    }
+
+    fun post(action: () -> Any?) = post(Runnable { action() })
+
+    // setSurface
+    fun e(surface: Surface?) {
+        this.surface = surface
+        mediaPlayer?.setSurface(surface)
+    }
+
+    fun onCommandHandled(positionMs: Long) = update()
+
+    fun update() {
+        pendingState = null
+        updateState()
+    }
+
+    fun notifyCompleted() {
+        onCompleted?.invoke()
+        update()
     }
 
     companion object {

@@ -52,4 +52,7 @@ class TextLayout(text: CharSequence) {
             else -> Direction.Ltr
         }
     }
+
+    // getLineForOffset
+    fun e(offset: Int): Int = lineOf(offset)
 }

@@ -7,9 +7,9 @@ import android.media.MediaPlayer;
  */
 public final class CompletionListener implements MediaPlayer.OnCompletionListener
 {
-    public final Dispatcher player;
+    public final TextureVideoView player;
 
-    public CompletionListener(Dispatcher dispatcher)
+    public CompletionListener(TextureVideoView dispatcher)
     {
         this.player = dispatcher;
     }
@@ -17,14 +17,14 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer)
     {
-        Dispatcher dispatcher = this.player;
+        TextureVideoView dispatcher = this.player;
 
         if (mediaPlayer == null)
         {
             return;
         }
 
-        SurfaceRetainer state = dispatcher.state;
+        PlaybackState state = dispatcher.state;
         // Falls back to the last stored position if the player query fails.
         int i = state.positionMs;
 
@@ -34,7 +34,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
         }
         catch (Exception unused) {}
 
-        dispatcher.state = SurfaceRetainer.copy(state, false, 0, i, false, 0, 19);
+        dispatcher.state = PlaybackState.copyWith(state, false, 0, i, false, 0, 19);
         // State is updated and pending cleared before notifyCompleted, so listeners see playback
         // stopped.
         dispatcher.setPendingState(null);

@@ -15,15 +15,15 @@ class DeferredAction(val target: Any?, val position: Int, val kind: Int) : () ->
             0 -> {
                 // Seeks only while h.a is set. Negative positions are skipped, and a failed seek
                 // is logged instead of rethrown.
-                if ((target as TextureVideoView).h.a) {
+                if ((target as TextureVideoView).state.isPrepared) {
                     val seekPosition = position
                     if (seekPosition >= 0) {
                         val view = target as TextureVideoView
-                        val player = view.m
+                        val player = view.mediaPlayer
                         if (player != null) {
                             try {
                                 player.seekTo(seekPosition)
-                                view.h = e_2.a(view.h, false, 0, seekPosition, false, 0, 27)
+                                view.state = PlaybackState.copyWith(view.state, false, 0, seekPosition, false, 0, 27)
                             } catch (e: Exception) {
                                 Log.e(
                                     "[Purchases]",

@@ -1,23 +1,23 @@
 package ads;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.MathUtils;
 import core.Unit;
 import coroutines.SuspendBlock;
-import functions.TwoArgFunction;
-import runtime.ObservableValue;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import s0.ValueState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that applies the auto-start setting to the current player and starts it when
  * allowed.
  */
-public final class PlaybackStartJob extends SuspendBlock implements TwoArgFunction
+public final class PlaybackStartJob extends SuspendBlock implements Function2
 {
-    public final ObservableValue stateHolder;
+    public final ValueState stateHolder;
     public final boolean autoStart;
 
-    public PlaybackStartJob(ObservableValue observableValue, boolean z, Continuation continuation)
+    public PlaybackStartJob(ValueState observableValue, boolean z, Continuation continuation)
     {
         super(2, continuation);
         this.stateHolder = observableValue;
@@ -50,13 +50,13 @@ public final class PlaybackStartJob extends SuspendBlock implements TwoArgFuncti
             videoPlayer.autoStart = this.autoStart;
             if (videoPlayer.prepared && !videoPlayer.released)
             {
-                Dispatcher dispatcher = videoPlayer.dispatcher;
+                TextureVideoView dispatcher = videoPlayer.dispatcher;
 
                 PendingState pending = dispatcher.pendingState;
                 boolean z = true;
                 // A pending state, if present, takes priority over the current state; playback
                 // starts only when the relevant one is not playing.
-                if (pending != null ? !pending.playing : !dispatcher.state.playing)
+                if (pending != null ? !pending.playing : !dispatcher.state.isPlaying)
                 {
                     // z is already true
                 }

@@ -7,10 +7,10 @@ import android.media.MediaPlayer;
  */
 public final class PreparedListener implements MediaPlayer.OnPreparedListener
 {
-    public final Dispatcher player;
+    public final TextureVideoView player;
     public final RenderCallback owner;
 
-    public PreparedListener(Dispatcher player, RenderCallback owner)
+    public PreparedListener(TextureVideoView player, RenderCallback owner)
     {
         this.player = player;
         this.owner = owner;
@@ -19,7 +19,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mediaPlayer)
     {
-        Dispatcher dispatcher = this.player;
+        TextureVideoView dispatcher = this.player;
         RenderCallback owner = this.owner;
 
         // Ignores callbacks after release or with no player.
@@ -46,7 +46,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener
 
         int i3 = 0;
         int i4 = 0;
-        SurfaceRetainer surfaceRetainer = dispatcher.state;
+        PlaybackState surfaceRetainer = dispatcher.state;
 
         try
         {
@@ -69,7 +69,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener
         }
         catch (Exception unused5) {}
 
-        dispatcher.state = SurfaceRetainer.copy(surfaceRetainer, true, i3, i4, false, i6, 8);
+        dispatcher.state = PlaybackState.copyWith(surfaceRetainer, true, i3, i4, false, i6, 8);
         // Posting delivers the size callback on the handler's thread instead of the media thread.
         dispatcher.handler.post(new GatedCallTask(dispatcher, owner, i, i2, i5));
     }

@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver;
 import camera.CameraPreview;
 import camera.PreviewSize;
 import checks.Checks;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import io.flutter.embedding.engine.renderer.FlutterRenderer;
 import render.RenderTextureView;
 
@@ -41,7 +41,7 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
             case 0:
                 surfaceTexture.getClass();
                 VideoPlayer videoPlayer = (VideoPlayer) this.view;
-                Dispatcher dispatcher = videoPlayer.dispatcher;
+                TextureVideoView dispatcher = videoPlayer.dispatcher;
 
                 if (!videoPlayer.released)
                 {
@@ -57,7 +57,7 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
                     videoPlayer.surface = new Surface(surfaceTexture);
 
                     dispatcher.getClass();
-                    dispatcher.submit(new DispatcherTask(0, dispatcher, videoPlayer.surface));
+                    dispatcher.submit(new DispatchAction(0, dispatcher, videoPlayer.surface));
 
                     // The flag makes sure the layout listener is registered only once for this
                     // view.
@@ -232,7 +232,7 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
             if (!videoPlayer.firstFrameRendered && videoPlayer.prepared)
             {
                 videoPlayer.firstFrameRendered = true;
-                NoArgAction noArgAction = videoPlayer.onFirstFrame;
+                Function0 noArgAction = videoPlayer.onFirstFrame;
                 if (noArgAction != null)
                 {
                     noArgAction.invoke();

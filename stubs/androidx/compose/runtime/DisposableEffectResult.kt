@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's DisposableEffectResult: what an effect undoes when it leaves.
+package androidx.compose.runtime
+
+interface DisposableEffectResult {
+    fun dispose()
+}
