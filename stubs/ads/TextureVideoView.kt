@@ -31,8 +31,6 @@ open class TextureVideoView(context: Context) : TextureView(context) {
     @JvmField val progressRunnable: Runnable = ProgressTickRunnable(this, 0)
     @JvmField var pendingState: PendingState? = null
     @JvmField var surface: Surface? = null
-    // Told when playback reaches the end.
-    @JvmField var onCompleted: (() -> Unit)? = null
 
     fun setPendingState(pending: PendingState?) {
         pendingState = pending
@@ -58,10 +56,7 @@ open class TextureVideoView(context: Context) : TextureView(context) {
         updateState()
     }
 
-    fun notifyCompleted() {
-        onCompleted?.invoke()
-        update()
-    }
+    fun notifyCompleted() = update()
 
     companion object {
         @JvmStatic

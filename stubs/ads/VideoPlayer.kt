@@ -3,6 +3,7 @@
 package ads
 
 import android.content.Context
+import android.graphics.Matrix
 import android.media.MediaPlayer
 import android.net.Uri
 import android.view.Surface
@@ -37,9 +38,13 @@ open class VideoPlayer(context: Context, @JvmField val loop: Boolean = false, @J
     @JvmField var startPosition = 0
     @JvmField var playWhenReady = false
     @JvmField var videoUri: Uri? = null
+    private var videoWidth = 0
+    private var videoHeight = 0
 
     // Prepared (kind 0) and size changes (kind 1) both arrive here on the main thread.
-    private val sizeCallback = RenderCallback { _, _ ->
+    private val sizeCallback = RenderCallback { width, height ->
+        videoWidth = width
+        videoHeight = height
         if (!prepared) {
             prepared = true
             ready = true
@@ -70,17 +75,23 @@ open class VideoPlayer(context: Context, @JvmField val loop: Boolean = false, @J
             player.setOnCompletionListener(CompletionListener(dispatcher))
             player.isLooping = dispatcher.k || loop
             if (muted) player.setVolume(0f, 0f)
-            player.setSurface(target)
             player.setDataSource(context, uri)
             dispatcher.mediaPlayer = player
+            dispatcher.e(target)
             dispatcher.preparedSource = uri
             player.prepareAsync()
         }
     }
 
-    fun start() = dispatcher.submit(MediaPlaybackAction(dispatcher, 0L, 1))
+    // The requested state stands until the media thread has handled the command.
+    fun start() = command(true)
 
-    fun pause() = dispatcher.submit(MediaPlaybackAction(dispatcher, 0L, 0))
+    fun pause() = command(false)
+
+    private fun command(play: Boolean) {
+        dispatcher.setPendingState(PendingState(play))
+        dispatcher.submit(MediaPlaybackAction(dispatcher, getCurrentPosition().toLong(), if (play) 1 else 0))
+    }
 
     fun seekTo(positionMs: Int) = dispatcher.submit(DeferredAction(dispatcher, positionMs, 0))
 
@@ -90,7 +101,14 @@ open class VideoPlayer(context: Context, @JvmField val loop: Boolean = false, @J
 
     fun getCurrentPosition() = dispatcher.state.positionMs
 
-    fun updateLayout() = view.requestLayout()
+    // FIT shows the whole video, FILL covers the view; either keeps the video's aspect ratio.
+    fun updateLayout() {
+        if (videoWidth == 0 || videoHeight == 0 || width == 0 || height == 0) return
+        val scaleX = width.toFloat() / videoWidth
+        val scaleY = height.toFloat() / videoHeight
+        val scale = if (scaleType == ScaleType.FILL) maxOf(scaleX, scaleY) else minOf(scaleX, scaleY)
+        view.setTransform(Matrix().apply { setScale(videoWidth * scale / width, videoHeight * scale / height, width / 2f, height / 2f) })
+    }
 
     fun snapshot() = Snapshot(getCurrentPosition(), isPlaying())
 
@@ -98,8 +116,9 @@ open class VideoPlayer(context: Context, @JvmField val loop: Boolean = false, @J
         if (released) return
         released = true
         dispatcher.released = true
-        val target = surface ?: Surface(android.graphics.SurfaceTexture(0))
-        dispatcher.submit { TaskRunner(1, dispatcher, target).run() }
+        // Without a surface no player was ever opened: only the media thread stops.
+        val target = surface ?: dispatcher.surface
+        if (target == null) dispatcher.backgroundThread.quitSafely() else dispatcher.submit { TaskRunner(1, dispatcher, target).run() }
         surface = null
     }
 
