@@ -30,7 +30,6 @@ open class TextureVideoView(context: Context) : TextureView(context) {
 
     @JvmField val progressRunnable: Runnable = ProgressTickRunnable(this, 0)
     @JvmField var pendingState: PendingState? = null
-    @JvmField var surface: Surface? = null
 
     fun setPendingState(pending: PendingState?) {
         pendingState = pending
@@ -42,12 +41,6 @@ open class TextureVideoView(context: Context) : TextureView(context) {
     }
 
     fun post(action: () -> Any?) = post(Runnable { action() })
-
-    // setSurface
-    fun e(surface: Surface?) {
-        this.surface = surface
-        mediaPlayer?.setSurface(surface)
-    }
 
     fun onCommandHandled(positionMs: Long) = update()
 
@@ -63,5 +56,13 @@ open class TextureVideoView(context: Context) : TextureView(context) {
         fun releaseSurface(surface: Surface?) {
             surface?.release()
         }
+    }
+
+    @JvmField var surface: Surface? = null
+
+    // setSurface
+    fun e(surface: Surface?) {
+        this.surface = surface
+        mediaPlayer?.setSurface(surface)
     }
 }
