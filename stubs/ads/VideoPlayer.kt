@@ -56,6 +56,7 @@ open class VideoPlayer(context: Context, @JvmField val loop: Boolean = false, @J
     }
 
     fun setUp() {
+        view.surfaceTextureListener = SurfaceListener(this, 0)
         addView(view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 

@@ -1,0 +1,4 @@
+// Stand-in for the paywall video's saved position: the parcelable playback state kept per video.
+package ads
+
+typealias SavedPlayback = VideoPlaybackState
