@@ -5,4 +5,8 @@ public final class PlacementScope {
     public void place(PlacedItem placeable, int x, int y, float zIndex) {
         placeable.place(x, y);
     }
+
+    public static void place(PlacementScope scope, PlacedItem placeable, int x, int y) {
+        scope.place(placeable, x, y, 0f);
+    }
 }

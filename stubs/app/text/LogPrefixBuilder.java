@@ -32,4 +32,9 @@ public final class LogPrefixBuilder {
             me.e_2.d(code);
         }
     }
+
+    // Logs the message at debug level, tagged with the prefix and the level's name.
+    public static void logWithPrefix(purchases.LogLevel level, StringBuilder prefix, ia.LogHolder.Logger logger, String message) {
+        logger.debug(build(level, prefix), message);
+    }
 }

@@ -26,9 +26,9 @@ public class ImageOverlayLambda(
             val x = startOffset.toInt()
             // Width 100 and overlay width 40 give 30, then the start offset is added. Offsets are
             // truncated, and the centering term is rounded.
-            val left = PurchasesBridge.roundToInt(width / 2.0f - overlay.width / 2.0f) + x
+            val left = PurchasesBridge.roundFloatToInt(width / 2.0f - overlay.width / 2.0f) + x
             val y = topOffset.toInt()
-            PlacementScope.place(scope, overlay, left, PurchasesBridge.roundToInt(height / 2.0f - overlay.height / 2.0f) + y)
+            PlacementScope.place(scope, overlay, left, PurchasesBridge.roundFloatToInt(height / 2.0f - overlay.height / 2.0f) + y)
         }
         return UnitValue.INSTANCE
     }

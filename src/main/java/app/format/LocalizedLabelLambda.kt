@@ -1,6 +1,6 @@
 package app.format
 
-import app.config.LanguageTag
+import purchases.OfferingPackage as LanguageTag
 
 import app.storage.PayloadStore
 

@@ -56,7 +56,7 @@ class PaywallEventHandler(
     /**
      * Both strings go out under the keys optionId and url.
      */
-    override fun showMessageWith(optionId: String, url: String) {
+    override fun showMessageWith(optionId: String, url: String?) {
         when (kind) {
             0 -> (host as ChannelCallHandler).channel.invokeMethod("onManagementOptionSelected", MapUtils.mapOf(CheckedItem("optionId", optionId), CheckedItem("url", url)), null)
             else -> (host as ChannelHolder).channel.invokeMethod("onManagementOptionSelected", MapUtils.mapOf(CheckedItem("optionId", optionId), CheckedItem("url", url)), null)
@@ -75,26 +75,26 @@ class PaywallEventHandler(
     }
 
     // Not forwarded for any kind.
-    override fun ignoreEvent(value: String) {
-    }
-
-    /**
-     * Sends onRestoreFailed and passes details on as it is.
-     */
-    override fun notifyRestored(details: Map<*, *>) {
-        when (kind) {
-            0 -> (host as ChannelCallHandler).channel.invokeMethod("onRestoreFailed", details, null)
-            else -> (host as ChannelHolder).channel.invokeMethod("onRestoreFailed", details, null)
-        }
+    override fun showAccount(value: String) {
     }
 
     /**
      * Sends onRestoreCompleted and passes details on as it is.
      */
-    override fun notifyFailed(details: Map<*, *>) {
+    override fun notifyRestored(details: Map<*, *>) {
         when (kind) {
             0 -> (host as ChannelCallHandler).channel.invokeMethod("onRestoreCompleted", details, null)
             else -> (host as ChannelHolder).channel.invokeMethod("onRestoreCompleted", details, null)
+        }
+    }
+
+    /**
+     * Sends onRestoreFailed and passes details on as it is.
+     */
+    override fun notifyFailed(details: Map<*, *>) {
+        when (kind) {
+            0 -> (host as ChannelCallHandler).channel.invokeMethod("onRestoreFailed", details, null)
+            else -> (host as ChannelHolder).channel.invokeMethod("onRestoreFailed", details, null)
         }
     }
 

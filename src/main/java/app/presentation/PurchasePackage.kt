@@ -1,7 +1,7 @@
 package app.presentation
 
 import app.util.AppUtils
-import app.config.LanguageTag
+import purchases.OfferingPackage as LanguageTag
 
 /**
  * Both fields are nullable, so holders must handle either being absent.

@@ -1,0 +1,13 @@
+// Stand-in for the paywall's package label formatters: the catalog's text for an id, else the id itself.
+package model
+
+import catalog.Catalog
+import purchases.OfferingPackage
+
+object Formatters {
+    @JvmStatic
+    fun primaryLabel(item: OfferingPackage, source: Catalog): String = source.labels[item.identifier] ?: item.identifier
+
+    @JvmStatic
+    fun secondaryLabel(item: OfferingPackage, source: Catalog): String = source.labels[item.offeringIdentifier] ?: item.offeringIdentifier
+}
