@@ -166,7 +166,7 @@ public final class SuspendTask extends SuspendBody implements TwoArgFunction {
                     MultiHolder multiHolder = (MultiHolder) this.arg2;
                     // The main download always starts; the extra URL starts a second one only when
                     // it is non-null and differs from mainUrl, so one file is not fetched twice.
-                    Launcher.start(scope, null, new TaskContinuation(urls, multiHolder, null, 2), 3);
+                    Launcher.start(scope, null, new SuspendLambdaImpl(urls, multiHolder, null, 2), 3);
                     URL url = urls.extraUrl;
                     if (url != null) {
                         if (url.equals(urls.mainUrl)) {
