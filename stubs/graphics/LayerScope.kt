@@ -22,4 +22,29 @@ class LayerScope(@JvmField val density: SizeCalculator) {
     fun setClip(clip: Boolean) {
         this.clip = clip
     }
+
+    var alpha = 1f
+        private set
+    var scaleX = 1f
+        private set
+    var scaleY = 1f
+        private set
+    var transformOrigin = Origin.CENTER
+        private set
+
+    fun setAlpha(alpha: Float) {
+        this.alpha = alpha
+    }
+
+    fun setScaleX(scaleX: Float) {
+        this.scaleX = scaleX
+    }
+
+    fun setScaleY(scaleY: Float) {
+        this.scaleY = scaleY
+    }
+
+    fun setTransformOrigin(origin: Long) {
+        transformOrigin = origin
+    }
 }

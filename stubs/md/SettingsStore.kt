@@ -1,4 +1,9 @@
 // Stand-in for the paywall's loaded (components) state: the offering it shows.
 package md
 
-class SettingsStore(val offeringId: String)
+class SettingsStore(val offeringId: String) {
+    // The screen's settings and its header and sticky-footer slots.
+    var settings: Any? = null
+    var primarySlot: Any? = null
+    var secondarySlot: Any? = null
+}

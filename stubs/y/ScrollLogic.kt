@@ -17,11 +17,27 @@ class ScrollLogic(@JvmField val scrollableState: State, private val vertical: Bo
         return FlingVelocity(toOffset(reverseIfNeeded(used)))
     }
 
+    // Offset forms: both packed floats negated when reversed, and the axis value of an offset.
+    fun reverseIfNeeded(offset: Long): Long = if (reverse) offset xor SIGN_BITS else offset
+
+    fun toFloat(offset: Long): Float = toAxisValue(offset)
+
+    val scope: State get() = scrollableState
+
     class State(private val consume: (Float) -> Float) {
         @JvmField var scrolling = false
 
         fun isScrolling(): Boolean = scrolling
 
         fun dispatchDelta(delta: Float): Float = consume(delta)
+    }
+
+    companion object {
+        private const val SIGN_BITS = -0x7fffffff80000000L
+
+        // Scrolls the scope by the offset's axis value and returns the consumed part as an offset.
+        @JvmStatic
+        fun performScroll(logic: ScrollLogic, scope: State, offset: Long, source: Int): Long =
+            logic.toOffset(scope.dispatchDelta(logic.toAxisValue(offset)))
     }
 }
