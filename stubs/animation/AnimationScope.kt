@@ -11,5 +11,8 @@ class AnimationScope(value: Float, @JvmField val velocityVector: Any?, @JvmField
         cancelled = true
     }
 
+    val state: MutableValue get() = valueState
+    val velocity: Any? get() = velocityVector
+
     class Animation(@JvmField val convertFromVector: (Any?) -> Any?)
 }

@@ -96,12 +96,12 @@ class CallbackWrapper : Lambda<Any?>, OneArgFunction {
                 // Only the upper 32 bits reach the function: a packed value of (5L shl 32) or 3
                 // passes 5, and the low half is dropped.
                 val result = (function as OneArgFunction).invoke(((p as LongInput).packedValue shr 32).toInt())
-                return LongResult(PurchasesBridge.packFloats((result as Number).toInt(), 0))
+                return LongResult(PurchasesBridge.packInts((result as Number).toInt(), 0))
             }
 
             6 -> {
                 val result = (function as OneArgFunction).invoke(((p as LongInput).packedValue shr 32).toInt())
-                return LongResult(PurchasesBridge.packFloats((result as Number).toInt(), 0))
+                return LongResult(PurchasesBridge.packInts((result as Number).toInt(), 0))
             }
 
             7 -> {
