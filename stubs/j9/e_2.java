@@ -3,7 +3,7 @@ package j9;
 
 import android.graphics.Paint;
 
-public final class e_2 {
+public final class e_2 extends paint.Paint {
     public final Paint c = new Paint();
     /** blend mode, SrcOver (3) by default */
     public int b = 3;

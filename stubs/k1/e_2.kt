@@ -1,4 +1,4 @@
-// Stand-in for Compose's Size under its shrunk name: the same type as androidx.compose.ui.geometry.Size.
+// Stand-in for Compose's Size under its shrunk name (one class: geometry.SizeSnapshot).
 package k1
 
-typealias e_2 = androidx.compose.ui.geometry.Size
+typealias e_2 = geometry.SizeSnapshot

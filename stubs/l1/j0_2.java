@@ -3,7 +3,7 @@ package l1;
 
 public final class j0_2 {
     // RectangleShape
-    public static final n0_2 a = new n0_2() {
+    public static final graphics.DensityScope a = new graphics.DensityScope() {
         @Override
         public String toString() {
             return "RectangleShape";

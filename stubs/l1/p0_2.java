@@ -1,7 +1,7 @@
 // Stand-in for Compose's SolidColor brush under its shrunk name.
 package l1;
 
-public final class p0_2 {
+public final class p0_2 extends graphics.Brush {
     public final long a;
 
     public p0_2(long color) {

@@ -8,7 +8,7 @@ public final class e1_2 {
     }
 
     // SwitchImpl(enabled, checked, interactionSource, thumbContent, colors, shape, thumbSize, trackSize, composer, changed, defaults)
-    public void a(boolean enabled, boolean checked, a0.k interactionSource, Object thumbContent, t2_2 colors, l1.n0_2 shape,
+    public void a(boolean enabled, boolean checked, a0.k interactionSource, Object thumbContent, t2_2 colors, graphics.DensityScope shape,
             float thumbSize, float trackSize, s0.r composer, int changed, int defaults) {
         composer.emit("Switch(checked=" + checked + ", enabled=" + enabled + ")");
     }

@@ -1,4 +1,9 @@
 // Stand-in for the UI toolkit's paint (an Android paint underneath).
 package paint
 
-open class Paint : android.graphics.Paint()
+import kotlin.math.roundToInt
+
+open class Paint : android.graphics.Paint() {
+    // The toolkit's alpha is a fraction.
+    fun setAlpha(alpha: Float) = setAlpha((alpha * 255).roundToInt())
+}

@@ -6,4 +6,12 @@ import com.android.billingclient.api.BillingResult
 object ErrorMessageFormatter {
     @JvmStatic
     fun describe(result: BillingResult): String = "DebugMessage: ${result.debugMessage}. ErrorCode: ${result.responseCode}."
+
+    // Rect(offset, size): packed float pairs, x and width in the high words.
+    @JvmStatic
+    fun offsetOf(offset: Long, size: Long): android.graphics.RectF {
+        val left = Float.fromBits((offset ushr 32).toInt())
+        val top = Float.fromBits(offset.toInt())
+        return android.graphics.RectF(left, top, left + Float.fromBits((size ushr 32).toInt()), top + Float.fromBits(size.toInt()))
+    }
 }

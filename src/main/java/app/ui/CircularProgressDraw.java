@@ -27,11 +27,11 @@ public final class CircularProgressDraw extends BaseModifierNode implements Draw
     public void draw(final DrawScope drawScope) {
         final DrawContent drawContent = drawScope.content;
         final Placeholder state = this.state;
-        final Paint contentPaint = state.paint;
+        final Paint contentPaint = state.getPaint();
         // The placeholder pass takes its alpha from placeholderAlpha; the content pass takes it
         // from contentAlpha.
-        final float contentAlpha = ((Number)state.placeholderAlpha.getValue()).floatValue();
-        final float alpha = ((Number)state.contentAlpha.getValue()).floatValue();
+        final float contentAlpha = ((Number)state.getPlaceholderAlpha().getValue()).floatValue();
+        final float alpha = ((Number)state.getContentAlpha().getValue()).floatValue();
         // An alpha at or below 0.01 skips that layer entirely, including the content itself.
         if (alpha > 0.01f) {
             contentPaint.setAlpha(alpha);
@@ -44,13 +44,13 @@ public final class CircularProgressDraw extends BaseModifierNode implements Draw
             contentPaint.setAlpha(contentAlpha);
             final Canvas canvas2 = drawContent.canvasHolder.getCanvas();
             canvas2.drawRect(ErrorMessageFormatter.offsetOf(0L, drawContent.getSize()), contentPaint);
-            final DensityScope shape = state.shape;
-            final long backgroundColor = state.color;
-            final Brush highlightBrush = state.highlight.brush;
-            final float progress = ((Number)state.highlightAlpha.getValue()).floatValue();
-            OutlineShape cachedOutline = state.outline;
-            final SizeSnapshot lastSize = state.contentSize;
-            final MeasureConfig lastLayoutDirection = state.layoutDirection;
+            final DensityScope shape = state.getShape();
+            final long backgroundColor = state.getColor();
+            final Brush highlightBrush = state.getHighlight().getHighlight();
+            final float progress = ((Number)state.getHighlightAlpha().getValue()).floatValue();
+            OutlineShape cachedOutline = state.getOutline();
+            final SizeSnapshot lastSize = state.getContentSize();
+            final MeasureConfig lastLayoutDirection = state.getLayoutDirection();
             // Without a density-bearing shape, background and brush cover the whole area and no
             // outline is cached.
             if (shape == ShapeRenderer.noDensity) {
@@ -73,13 +73,13 @@ public final class CircularProgressDraw extends BaseModifierNode implements Draw
                 ShapeRenderer.drawOutlineWithBrush(drawScope, cachedOutline, highlightBrush, progress, 56);
             }
             // Kept for the next frame; cleared when the whole-area path ran.
-            this.state.outline = cachedOutline;
+            this.state.setOutline(cachedOutline);
             canvas2.restore();
         }
         // Recorded every frame, even when both layers were skipped, so the next cache check
         // compares against the latest size and direction.
         final long currentSize2 = drawContent.getSize();
-        this.state.contentSize = new SizeSnapshot(currentSize2);
-        this.state.layoutDirection = drawScope.getLayoutDirection();
+        this.state.setContentSize(new SizeSnapshot(currentSize2));
+        this.state.setLayoutDirection(drawScope.getLayoutDirection());
     }
 }
