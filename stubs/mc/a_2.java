@@ -14,4 +14,10 @@ public final class a_2 {
     public static void i(md.h_2 content, md.q state, s0.r composer, int changed) {
         composer.emit("Template(" + content + ")");
     }
+
+    // component(state, content, composer, changed, defaults)
+    public static void f(rd.a_2 state, a1.f_2 content, s0.r composer, int changed, int defaults) {
+        composer.emit("Component(" + state + ")");
+        content.invoke(composer, 0);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class r {
+public class r implements runtime.Composer {
     /** One group: its key, its remembered slots and its child groups, matched by position and key. */
     static final class Group {
         final int key;
@@ -23,7 +23,7 @@ public class r {
     }
 
     /** Restart scope of a restart group: the lambda that composes the group again. */
-    public static final class Scope {
+    public static final class Scope implements runtime.Composer.RestartScope {
         public Object d;
 
         public Object getRecompose() {
@@ -31,6 +31,14 @@ public class r {
         }
 
         public void setRecompose(Object value) {
+            d = value;
+        }
+
+        public Object getUpdateScope() {
+            return d;
+        }
+
+        public void setUpdateScope(Object value) {
             d = value;
         }
     }
@@ -104,7 +112,7 @@ public class r {
         return stack.get(stack.size() - 1);
     }
 
-    private void startGroup(int key) {
+    public void startGroup(int key) {
         Group parent = group();
         Group group = null;
         if (parent.childCursor < parent.children.size() && parent.children.get(parent.childCursor).key == key) {
@@ -348,5 +356,52 @@ public class r {
     // shouldExecute(parametersChanged, flags): whether a restartable body runs instead of skipping
     public boolean P(int changed, boolean shouldUpdate) {
         return shouldUpdate || !getSkipping();
+    }
+
+    // The rest of the composer interface (runtime.Composer): the same composer under its real member names.
+    public int getCompoundKeyHash() {
+        return (int) getKeyHash();
+    }
+
+    public void endGroup(boolean node) {
+        q(node);
+    }
+
+    public boolean changedLong(long value) {
+        return e(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return g(value);
+    }
+
+    public boolean shouldExecute(int parametersChanged, boolean skipping) {
+        return P(parametersChanged, skipping);
+    }
+
+    public Object consume(Object local) {
+        return j((p2_2<?>) local);
+    }
+
+    public Object currentLocalMap() {
+        return localMap();
+    }
+
+    public Object currentLocals() {
+        return localMap();
+    }
+
+    public void startReusableNode() {
+        startNode();
+    }
+
+    public void startDefaults() {
+    }
+
+    public void endDefaults() {
+    }
+
+    public boolean defaultsInvalid() {
+        return !getSkipping();
     }
 }

@@ -35,7 +35,7 @@ class DelegatingLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                PurchasesBridge.i(delegateLabel as md.h_2, delegate2 as nd.o_2, composite, s0.z_2.C(changedBits or 1), defaultBits)
+                PurchasesBridge.footerWithDefaults(delegateLabel as items.PageState, delegate2 as items.FooterStyle, composite, s0.z_2.C(changedBits or 1), defaultBits)
                 return Unit
             }
             else -> {
