@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout direction.
+// Stand-in for the UI toolkit's layout direction (one enum: layout.MeasureConfig).
 package layout
 
-enum class Direction { Ltr, Rtl }
+typealias Direction = MeasureConfig

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout direction (one enum: layout.Direction).
+// Stand-in for the UI toolkit's layout direction (one enum: layout.MeasureConfig).
 package units
 
-typealias MeasureConfig = layout.Direction
+typealias MeasureConfig = layout.MeasureConfig
