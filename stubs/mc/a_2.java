@@ -28,4 +28,10 @@ public final class a_2 {
         }
         return list.isEmpty() ? null : new sd.d_2(list.subList(1, list.size()), list.get(0));
     }
+
+    // component(state, content, composer, changed, defaults)
+    public static void f(rd.a_2 state, a1.f_2 content, s0.r composer, int changed, int defaults) {
+        composer.emit("Component(" + state + ")");
+        content.invoke(composer, 0);
+    }
 }
