@@ -7,4 +7,8 @@ public class OutlineShape {
     public OutlineShape(long size) {
         this.size = size;
     }
+
+    public OutlineShape() {
+        this(0L);
+    }
 }

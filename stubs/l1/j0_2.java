@@ -19,10 +19,10 @@ public final class j0_2 {
     }
 
     // drawOutline(outline, color); nothing is drawn here
-    public static void o(d2.k0_2 scope, g0_2 outline, long color) {
+    public static void o(d2.k0_2 scope, graphics.OutlineShape outline, long color) {
     }
 
     // drawOutline(outline, brush); nothing is drawn here
-    public static void n(d2.k0_2 scope, g0_2 outline, o_2 brush, float alpha, int defaults) {
+    public static void n(d2.k0_2 scope, graphics.OutlineShape outline, o_2 brush, float alpha, int defaults) {
     }
 }
