@@ -17,4 +17,9 @@ public final class j0_2 {
     public static j9.e_2 h() {
         return new j9.e_2();
     }
+
+    // Color(argb) packed
+    public static long c(int argb) {
+        return ((long) argb) << 32;
+    }
 }

@@ -30,4 +30,11 @@ public final class s_2 {
     public static String i(long color) {
         return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", sRGB IEC61966-2.1)";
     }
+
+    // the boxed colour
+    public long value;
+
+    public s_2(long value) {
+        this.value = value;
+    }
 }

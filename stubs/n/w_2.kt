@@ -7,5 +7,9 @@ class w_2 {
         @JvmStatic
         fun w(introOffer: Any?): app.ui.ScreenState =
             if (introOffer != null) app.ui.SuccessState.successInstance else app.ui.IdleState.idleInstance
+
+        // Font(resId, weight, style)
+        @JvmStatic
+        fun c(resId: Int, weight: r2.d0_2, style: Int): r2.q = r2.q(resId, weight, style)
     }
 }

@@ -9,4 +9,9 @@ public final class e_2 {
     public static void f0() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    // listOf(element)
+    public static java.util.List<Object> M(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

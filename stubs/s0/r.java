@@ -349,4 +349,9 @@ public class r {
     public boolean P(int changed, boolean shouldUpdate) {
         return shouldUpdate || !getSkipping();
     }
+
+    // startMovableGroup(key, dataKey)
+    public void W(int key, Object dataKey) {
+        startGroup(key);
+    }
 }

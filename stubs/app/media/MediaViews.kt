@@ -8,4 +8,10 @@ object MediaViews {
     fun checkThread() {
         check(Looper.getMainLooper() == Looper.myLooper()) { "Must be called from the main thread." }
     }
+
+    // an image with its content description (emitted, not drawn)
+    @JvmStatic
+    fun DescribedImage(image: Any?, description: Any?, modifier: androidx.compose.ui.Modifier, content: Any?, composer: s0.r, changed: Int) {
+        composer.emit("DescribedImage($description)")
+    }
 }

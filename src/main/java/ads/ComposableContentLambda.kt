@@ -91,7 +91,7 @@ class ComposableContentLambda private constructor(
             5 -> MediaViews.DescribedImage(arg0.cast(), arg1.cast(), arg2 as Modifier, arg3.cast(), composer, rc)
             6 -> StateViews.ClickableSection(arg0.cast(), arg1.cast(), arg2 as Modifier, arg3.cast(), composer, rc)
             7 -> AnchoredViews.AnchoredContent(arg0 as AnchorSpec, arg1.cast(), arg2 as AnchorAlignment, arg3 as ThemeSpec, composer, rc)
-            8 -> AppUtils.StyledBlock(arg0.cast(), arg1.cast(), arg2 as Modifier, arg3.cast(), composer, rc)
+            8 -> AppUtils.iconContent(arg0.cast(), arg1.cast(), arg2 as Modifier, arg3.cast(), composer, rc)
             else -> Layouts.StyledContainer(arg0.cast(), arg1.cast(), arg2 as Modifier, arg3.cast(), composer, rc)
         }
     }

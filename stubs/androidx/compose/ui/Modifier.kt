@@ -7,6 +7,9 @@ interface Modifier {
     // then, under its shrunk name
     fun l(other: Modifier): Modifier = then(other)
 
+    // whether anything is chained (under its shrunk name)
+    fun e(): Boolean = this !== Modifier
+
     companion object : Modifier {
         override fun then(other: Modifier): Modifier = other
 

@@ -22,7 +22,7 @@ import composables.ContentLambda
 import effects.LaunchLambda
 import evaluation.Evaluator
 import failures.Failures
-import fonts.FontEntry
+import app.fonts.FontEntry
 import handlers.ClickLambda
 import items.ItemClickLambda
 import items.ItemRestartLambda
@@ -141,7 +141,7 @@ abstract class AppUtils {
         @JvmStatic
         fun formatDiscount(resolver: StringResolver, discountFraction: Double?): String? {
             return discountFraction?.let { fraction ->
-                val roundedPercent = PurchasesBridge.roundToInt(fraction * 100.0)
+                val roundedPercent = PurchasesBridge.roundDoubleToInt(fraction * 100.0)
                 val resId = R.string.package_discount
                 (resolver as ResourceStrings).format(resId, roundedPercent)
             }
@@ -1160,7 +1160,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun toJsonElement(element: sg.m_2): app.rules.DimensionValue? = when (element) {
+        fun toJsonElement(element: sg.m_2): app.value.Value? = when (element) {
             is sg.v_2 -> app.value.NullValue.instance
             is sg.d0_2 -> when {
                 element.b() -> jsonvalues.StringValue(element.a())
@@ -1192,7 +1192,7 @@ abstract class AppUtils {
                             value is jsonvalues.ObjectValue
                         }
                     }?.map {
-                        (it as jsonvalues.ObjectValue).entries
+                        (it as jsonvalues.ObjectValue)
                     }?.let { app.value.ArrayValue(it) }
 
             else -> {

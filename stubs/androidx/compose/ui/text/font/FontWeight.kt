@@ -5,5 +5,14 @@ data class FontWeight(val weight: Int) {
     companion object {
         val Normal = FontWeight(400)
         val Bold = FontWeight(700)
+
+        // W600, the synthesis threshold
+        @JvmField
+        val d = FontWeight(600)
     }
+
+    // weight and compareTo under their shrunk names
+    val a: Int get() = weight
+
+    fun a(other: FontWeight): Int = weight.compareTo(other.weight)
 }

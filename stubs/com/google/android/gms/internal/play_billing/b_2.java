@@ -32,4 +32,9 @@ public final class b_2 {
     public static String g(int a, int b, String first, String second) {
         return first + a + second + b;
     }
+
+    // a + b + c in a builder
+    public static StringBuilder l(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
 }

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.serialization's JsonElement under its shrunk name.
+package sg
+
+abstract class m_2
