@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class f_2 implements Function2, Function3, Function4, Function5, Function6 {
+public class f_2 implements Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
+        Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>, sf.p_2 {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -50,5 +51,11 @@ public class f_2 implements Function2, Function3, Function4, Function5, Function
 
     public Object f(Object p1, Object p2, s0.r composer, int changed) {
         return invoke(p1, p2, composer, changed);
+    }
+
+    // invoke(composer, changed) as sf.p_2
+    @Override
+    public Object g(Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }

@@ -33,7 +33,7 @@ class AppUtilsTest {
     }
 
     @Test
-    fun selectableItemShowsCardOnceReadyAndMarksSelection() {
+    fun listItemsComposeOnceReadyAndMarkSelection() {
         val item = SelectableItem("monthly", "Monthly", true)
         val settings = SettingsStore()
         val onEvent = sf.p_2 { _, _ -> Unit }
@@ -46,6 +46,11 @@ class AppUtilsTest {
         settings.selected = SettingsStore.Entry("monthly")
         composer.compose(content)
         assertEquals(listOf<Any?>("[x] Monthly"), composer.emitted)
+
+        // The chip row composes the content for its current chip id.
+        val chip = a1.f_2(1, { _: Any?, id: Any?, c: Any?, _: Any? -> (c as s0.r).emit("chip $id") }, true)
+        composer.compose { c, _ -> AppUtils.SelectableChipRow("annual", Modifier, v.h1_2(300, 0, null), "plans", chip, c as s0.r, 0) }
+        assertEquals("chip annual", composer.emitted.last())
     }
 
     @Test
