@@ -1,4 +1,4 @@
-// Stand-in for the purchases SDK's price: formatted text, amount in micros and currency code.
+// Stand-in for the purchases SDK's price under another invented name: the same class.
 package pricing
 
-class TimedEntry(@JvmField val formatted: String, @JvmField val amountMicros: Long, @JvmField val currencyCode: String)
+typealias TimedEntry = entries.TimedEntry
