@@ -1,5 +1,5 @@
 // Stand-in for the paywall library's settings readers under an invented name: kind 8 reads the selected entry,
-// 9 the screen size, 10 the width class, 11 the locale.
+// 9 the screen size, the others the store itself.
 package actions
 
 import ui.SettingsStore
@@ -8,7 +8,6 @@ class SettingsAction(@JvmField val settings: SettingsStore, @JvmField val kind: 
     override fun invoke(): Any? = when (kind) {
         8 -> settings.selectedEntry()
         9 -> settings.screenSize()
-        10 -> settings.widthClass
-        else -> settings.locale
+        else -> settings
     }
 }
