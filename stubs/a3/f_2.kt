@@ -1,4 +1,4 @@
-// Stand-in for Compose's RoundedCornerShape under its shrunk name: one corner radius in dp.
+// Stand-in for Compose's Dp under its shrunk name: a length in dp.
 package a3
 
 data class f_2(@JvmField val a: Float)

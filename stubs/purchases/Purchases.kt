@@ -5,4 +5,7 @@ import app.config.PurchasesOrchestrator
 
 class Purchases(@JvmField val orchestrator: PurchasesOrchestrator) {
     @JvmField var offerings = Offerings(null, emptyMap())
+
+    // the orchestrator under its shrunk name
+    val a: PurchasesOrchestrator get() = orchestrator
 }

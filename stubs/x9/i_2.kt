@@ -1,4 +1,4 @@
-// Stand-in for the purchases SDK's backend request under its shrunk name.
+// Stand-in for the purchases SDK's CacheFetchPolicy under its shrunk name: the same enum.
 package x9
 
-class i_2(@JvmField val path: String)
+typealias i_2 = purchases.FetchPolicy

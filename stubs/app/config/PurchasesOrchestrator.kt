@@ -17,11 +17,28 @@ class PurchasesOrchestrator(appUserId: String) {
 
     class IdentityManager(@Volatile private var appUserId: String) {
         fun currentUserId(): String = appUserId
+
+        // currentAppUserID under its shrunk name
+        fun l(): String = currentUserId()
     }
 
     class WorkQueue {
         private val executor = Executors.newSingleThreadExecutor()
 
         fun enqueue(task: Runnable) = executor.execute(task)
+    }
+
+    // The members that coroutine helpers reach under their shrunk names: identity manager (e), customer info
+    // helper (h), app state (v: c is appInBackground) and allowSharingPlayStoreAccount (j).
+    val e: IdentityManager get() = identityManager
+    @JvmField val h = customer.CustomerInfoHelper(Any()) { _, _ -> }
+    @JvmField val v = AppStateSource()
+
+    fun j(): Boolean = false
+
+    class AppState(@JvmField val c: Boolean)
+
+    class AppStateSource {
+        fun a(): AppState = AppState(false)
     }
 }

@@ -2,6 +2,7 @@ package app.util
 
 import androidx.compose.ui.Modifier
 import java.util.Locale
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +23,7 @@ import widgets.SelectableItem
 @RunWith(RobolectricTestRunner::class)
 class AppUtilsTest {
     @Test
-    fun priceAndDiscountTexts() {
+    fun priceTextsAndUnpaidCustomer() {
         // Rounded down to cents; the whole form rounds.
         val price = TimedEntry("", 1_999_999, "USD")
         assertEquals("$1.99", AppUtils.formatPrice(price, Locale.US))
@@ -30,6 +31,10 @@ class AppUtilsTest {
         assertEquals(false, AppUtils.hasWholePrice(TimedEntry("", 1_990_000, "USD")))
         assertEquals(true, AppUtils.hasWholePrice(TimedEntry("", 3_000_000, "EUR")))
         assertEquals("46%", AppUtils.formatDiscount(ResourceStrings(RuntimeEnvironment.getApplication()), 0.456))
+
+        val sdk = purchases.Purchases(app.config.PurchasesOrchestrator("user-1"))
+        val info = runBlocking { AppUtils.awaitResponse(sdk, purchases.FetchPolicy.CACHED_OR_FETCHED) } as purchases.CustomerInfo
+        assertEquals("user-1" to emptySet<String>(), info.originalAppUserId to info.activeEntitlements)
     }
 
     @Test
