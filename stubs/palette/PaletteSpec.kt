@@ -1,22 +1,22 @@
-// Stand-in for the paywall library's palette under an invented name: colours as ARGB, the optional ones nullable.
+// Stand-in for the paywall library's palette under an invented name: colour styles, the optional ones nullable.
 package palette
 
+import com.revenuecat.purchases.ui.revenuecatui.components.properties.ColorStyle
+
 class PaletteSpec(
-    @JvmField val background: Color,
-    @JvmField val surface: Color,
-    @JvmField val surfaceVariant: Color?,
-    @JvmField val surfaceElevated: Color?,
-    @JvmField val primary: Color,
-    @JvmField val text: Color,
-    @JvmField val textAccent: Color? = null,
-    @JvmField val textSecondary: Color? = null,
-    @JvmField val textTertiary: Color? = null,
-    @JvmField val textDisabled: Color? = null,
-    @JvmField val success: Color? = null,
-    @JvmField val warning: Color? = null,
-    @JvmField val error: Color? = null,
-    @JvmField val info: Color? = null,
-    @JvmField val highlight: Color? = null,
-) {
-    class Color(@JvmField val argb: Int)
-}
+    @JvmField val background: ColorStyle,
+    @JvmField val surface: ColorStyle,
+    @JvmField val surfaceVariant: ColorStyle?,
+    @JvmField val surfaceElevated: ColorStyle?,
+    @JvmField val primary: ColorStyle,
+    @JvmField val text: ColorStyle,
+    @JvmField val textAccent: ColorStyle? = null,
+    @JvmField val textSecondary: ColorStyle? = null,
+    @JvmField val textTertiary: ColorStyle? = null,
+    @JvmField val textDisabled: ColorStyle? = null,
+    @JvmField val success: ColorStyle? = null,
+    @JvmField val warning: ColorStyle? = null,
+    @JvmField val error: ColorStyle? = null,
+    @JvmField val info: ColorStyle? = null,
+    @JvmField val highlight: ColorStyle? = null,
+)

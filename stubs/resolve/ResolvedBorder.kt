@@ -1,4 +1,4 @@
-// Stand-in for the paywall library's resolved border: width in dp and a packed colour.
+// Stand-in for the paywall library's resolved border: the border style itself.
 package resolve
 
-data class ResolvedBorder(val width: Float, val color: ResolvedColor)
+typealias ResolvedBorder = styles.BorderStyle

@@ -1,4 +1,4 @@
-// Stand-in for the paywall library's resolved colour: a packed colour.
+// Stand-in for the paywall library's resolved colour: the colour style.
 package resolve
 
-data class ResolvedColor(val color: Long)
+typealias ResolvedColor = com.revenuecat.purchases.ui.revenuecatui.components.properties.ColorStyle

@@ -1,4 +1,4 @@
-// Stand-in for the paywall library's resolved shadow.
+// Stand-in for the paywall library's resolved shadow: the shadow spec itself.
 package resolve
 
-data class ResolvedShadow(val color: ResolvedColor, val radius: Float, val x: Float, val y: Float)
+typealias ResolvedShadow = styles.ShadowSpec

@@ -61,13 +61,13 @@ class AppUtilsTest {
     @Test
     fun toggleStyleResolvesAliasesAndPaletteFallsBack() {
         val state = DualStateStyle.StateStyle(40f, 24f, "accent")
-        val style = DualStateStyle(1, state, DualStateStyle.StateStyle(40f, 24f, ResolvedColor(0xff000000)))
+        val style = DualStateStyle(1, state, DualStateStyle.StateStyle(40f, 24f, ResolvedColor(0xff000000.toInt())))
         assertEquals("Aliased color 'accent' does not exist.", (AppUtils.buildLayoutParams(style, emptyMap<Any, Any>()) as Branch).failure)
-        val resolved = AppUtils.buildLayoutParams(style, mapOf("accent" to ResolvedColor(0xff00ff00))) as Leaf
-        assertEquals(ResolvedColor(0xff00ff00), (resolved.value as DualStateAppearance).first.color)
+        val resolved = AppUtils.buildLayoutParams(style, mapOf("accent" to ResolvedColor(0xff00ff00.toInt()))) as Leaf
+        assertEquals(ResolvedColor(0xff00ff00.toInt()), (resolved.value as DualStateAppearance).first.color)
 
-        val white = PaletteSpec.Color(-1)
-        val scheme = AppUtils.toColorScheme(PaletteSpec(white, white, null, null, white, PaletteSpec.Color(0x11223344)))
+        val white = ResolvedColor(-1)
+        val scheme = AppUtils.toColorScheme(PaletteSpec(white, white, null, null, white, ResolvedColor(0x11223344)))
         assertEquals(scheme.text, scheme.textDisabled)
     }
 }
