@@ -1,4 +1,4 @@
-// Stand-in for the paywall library's two-dimensional alignment.
+// Stand-in for the paywall library's two-dimensional alignment: the same enum as components.Spacing.
 package spec
 
-enum class Spacing { CENTER, LEADING, TRAILING, TOP, BOTTOM, TOP_LEADING, TOP_TRAILING, BOTTOM_LEADING, BOTTOM_TRAILING }
+typealias Spacing = components.Spacing

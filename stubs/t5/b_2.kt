@@ -1,4 +1,4 @@
-// Stand-in for the window size class under its shrunk name: width and height class.
+// Stand-in for the window size class under its shrunk name: the app's WindowSizeClass.
 package t5
 
-data class b_2(@JvmField val widthClass: c_2, @JvmField val heightClass: a_2)
+typealias b_2 = app.window.WindowSizeClass

@@ -1,10 +1,4 @@
-// Stand-in for the window size classes' width class under its shrunk name: COMPACT, MEDIUM, EXPANDED.
+// Stand-in for the window width size class under its shrunk name: the app's WindowWidthSizeClass.
 package t5
 
-class c_2 private constructor(@JvmField val name: String) {
-    companion object {
-        @JvmField val b = c_2("COMPACT")
-        @JvmField val c = c_2("MEDIUM")
-        @JvmField val d = c_2("EXPANDED")
-    }
-}
+typealias c_2 = app.window.WindowWidthSizeClass

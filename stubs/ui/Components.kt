@@ -9,7 +9,7 @@ object Components {
     @JvmStatic
     fun currentWidthClass(composer: s0.r): Any? =
         android.content.res.Resources.getSystem().configuration.let {
-            app.util.AppUtils.sizeClassFor(it.screenWidthDp.toFloat(), it.screenHeightDp.toFloat()).widthClass
+            app.util.AppUtils.sizeClassFor(it.screenWidthDp.toFloat(), it.screenHeightDp.toFloat()).widthSizeClass
         }
 
     @JvmStatic

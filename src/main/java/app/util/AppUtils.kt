@@ -1368,11 +1368,11 @@ abstract class AppUtils {
             if (!(width >= 0.0f)) {
                 throw IllegalArgumentException("Width must be positive, received $width")
             }
-            val widthClass = if (width < 600.0f) t5.c_2.b else if (width < 840.0f) t5.c_2.c else t5.c_2.d
+            val widthClass = if (width < 600.0f) t5.c_2.COMPACT else if (width < 840.0f) t5.c_2.MEDIUM else t5.c_2.EXPANDED
             if (!(height >= 0.0f)) {
                 throw IllegalArgumentException("Height must be positive, received $height")
             }
-            val heightClass = if (height < 480.0f) t5.a_2.b else if (height < 900.0f) t5.a_2.c else t5.a_2.d
+            val heightClass = if (height < 480.0f) t5.a_2.COMPACT else if (height < 900.0f) t5.a_2.MEDIUM else t5.a_2.EXPANDED
             return t5.b_2(widthClass, heightClass)
         }
 
