@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's JsonArray under its shrunk name.
+// Stand-in for kotlinx.serialization's JsonArray under its shrunk name: the served class itself.
 package sg
 
-class e_2(items: List<m_2>) : m_2(), List<m_2> by items
+typealias e_2 = kotlinx.serialization.json.JsonArray

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's JsonElement under its shrunk name.
+// Stand-in for kotlinx.serialization's JsonElement under its shrunk name: the served class itself.
 package sg
 
-abstract class m_2
+typealias m_2 = kotlinx.serialization.json.JsonElement

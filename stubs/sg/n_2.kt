@@ -1,12 +1,14 @@
-// Stand-in for kotlinx.serialization's JsonPrimitive readers under their shrunk name.
+// Stand-in for kotlinx.serialization's JsonElementKt readers under their shrunk name: the served extensions.
 package sg
 
-object n_2 {
-    // booleanOrNull
-    @JvmStatic
-    fun e(element: d0_2): Boolean? = element.a().toBooleanStrictOrNull()
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.intOrNull
 
-    // intOrNull
+object n_2 {
     @JvmStatic
-    fun k(element: d0_2): Int? = element.a().toIntOrNull()
+    fun e(element: JsonPrimitive): Boolean? = element.booleanOrNull
+
+    @JvmStatic
+    fun k(element: JsonPrimitive): Int? = element.intOrNull
 }

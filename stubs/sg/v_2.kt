@@ -1,8 +1,4 @@
-// Stand-in for kotlinx.serialization's JsonNull under its shrunk name.
+// Stand-in for kotlinx.serialization's JsonNull under its shrunk name: the served class itself.
 package sg
 
-object v_2 : d0_2() {
-    override fun b(): Boolean = false
-
-    override fun a(): String = "null"
-}
+typealias v_2 = kotlinx.serialization.json.JsonNull

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's JsonObject under its shrunk name.
+// Stand-in for kotlinx.serialization's JsonObject under its shrunk name: the served class itself.
 package sg
 
-class y_2(entries: Map<String, m_2>) : m_2(), Map<String, m_2> by entries
+typealias y_2 = kotlinx.serialization.json.JsonObject

@@ -1163,10 +1163,10 @@ abstract class AppUtils {
         fun toJsonElement(element: sg.m_2): app.value.Value? = when (element) {
             is sg.v_2 -> app.value.NullValue.instance
             is sg.d0_2 -> when {
-                element.b() -> jsonvalues.StringValue(element.a())
+                element.isString -> jsonvalues.StringValue(element.content)
                 else -> sg.n_2.e(element)?.let { jsonvalues.BooleanValue(it) }
                     ?: sg.n_2.k(element)?.let { jsonvalues.LongValue(it.toLong()) }
-                    ?: element.a().toDoubleOrNull()?.let { jsonvalues.DoubleValue(it) }
+                    ?: element.content.toDoubleOrNull()?.let { jsonvalues.DoubleValue(it) }
             }
 
             is sg.y_2 ->
