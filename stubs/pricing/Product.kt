@@ -1,4 +1,4 @@
-// Stand-in for the purchases SDK's store product: its id and price.
+// Stand-in for the purchases SDK's store product under another invented name: the same interface.
 package pricing
 
-class Product(@JvmField val id: String, @JvmField val price: TimedEntry)
+typealias Product = store.StoreItem
