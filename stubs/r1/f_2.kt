@@ -1,6 +1,4 @@
 // Stand-in for the toolkit's typeface cache under its shrunk name.
 package r1
 
-class f_2 {
-    @JvmField val cache: MutableMap<Any, Any> = HashMap()
-}
+class f_2

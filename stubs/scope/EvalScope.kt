@@ -1,4 +1,4 @@
 // Stand-in for the paywall expression language's variable scope.
 package scope
 
-class EvalScope(@JvmField val variables: Map<String, Any?>)
+class EvalScope

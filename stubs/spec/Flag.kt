@@ -1,4 +1,4 @@
 // Stand-in for the paywall library's modifier flag.
 package spec
 
-class Flag(@JvmField val name: String)
+class Flag

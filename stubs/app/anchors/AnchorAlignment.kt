@@ -1,4 +1,4 @@
 // Stand-in for the paywall library's popup alignment to its anchor.
 package app.anchors
 
-enum class AnchorAlignment { START, CENTER, END }
+class AnchorAlignment

@@ -1,4 +1,4 @@
-// Stand-in for the paywall library's popup anchor: its bounds in px.
+// Stand-in for the paywall library's popup anchor.
 package app.graphics
 
-data class AnchorSpec(val x: Int, val y: Int, val width: Int, val height: Int)
+class AnchorSpec

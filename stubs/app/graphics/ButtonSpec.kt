@@ -1,4 +1,4 @@
-// Stand-in for the paywall library's button look: its text.
+// Stand-in for the paywall library's button look.
 package app.graphics
 
-data class ButtonSpec(val text: String)
+class ButtonSpec

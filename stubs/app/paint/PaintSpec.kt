@@ -1,4 +1,4 @@
-// Stand-in for the paywall library's button paint: a packed colour.
+// Stand-in for the paywall library's button paint.
 package app.paint
 
-data class PaintSpec(val color: Long)
+class PaintSpec

@@ -1,4 +1,4 @@
-// Stand-in for the paywall library's popup theme: a dark flag.
+// Stand-in for the paywall library's popup theme.
 package app.theme
 
-data class ThemeSpec(val dark: Boolean)
+class ThemeSpec
