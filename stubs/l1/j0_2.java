@@ -25,4 +25,9 @@ public final class j0_2 {
     // drawOutline(outline, brush); nothing is drawn here
     public static void n(d2.k0_2 scope, graphics.OutlineShape outline, o_2 brush, float alpha, int defaults) {
     }
+
+    // Color(argb) packed
+    public static long c(int argb) {
+        return ((long) argb) << 32;
+    }
 }

@@ -34,4 +34,16 @@ public final class a_2 {
         composer.emit("Component(" + state + ")");
         content.invoke(composer, 0);
     }
+
+    // SerialKind name, for the kinds built under this name
+    public String name;
+
+    public a_2(String name) {
+        this.name = name;
+    }
+
+    // a nullable resolution as a resolution: none is an empty leaf
+    public static state.Resolution I(state.Resolution resolution) {
+        return resolution != null ? resolution : new state.Leaf(null);
+    }
 }

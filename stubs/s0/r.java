@@ -404,4 +404,9 @@ public class r implements runtime.Composer {
     public boolean defaultsInvalid() {
         return !getSkipping();
     }
+
+    // startMovableGroup(key, dataKey)
+    public void W(int key, Object dataKey) {
+        startGroup(key);
+    }
 }

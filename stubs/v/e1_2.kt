@@ -1,7 +1,11 @@
-// Stand-in for Compose's Transition under its shrunk name: j = child transitions, i = animations.
+// Stand-in for Compose's Transition under its shrunk name: current and target state (no animation: they agree);
+// j = child transitions, i = animations.
 package v
 
-class e1_2 {
+class e1_2(initial: Any? = null, @JvmField val label: String? = null) {
+    class Target(@JvmField var value: Any?)
+    @JvmField val d = Target(initial)
     @JvmField val j = ArrayList<Any?>()
     @JvmField val i = ArrayList<Any?>()
+    fun c(): Any? = d.value
 }

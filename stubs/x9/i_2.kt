@@ -1,4 +1,4 @@
-// Stand-in for the purchase SDK's CacheFetchPolicy under its shrunk name.
+// Stand-in for the purchases SDK's CacheFetchPolicy under its shrunk name: the same enum.
 package x9
 
-enum class i_2 { FROM_CACHE_ONLY, FETCH_CURRENT, NOT_STALE_CACHED_OR_CURRENT, CACHED_OR_FETCHED }
+typealias i_2 = purchases.FetchPolicy

@@ -22,7 +22,7 @@ import composables.ContentLambda
 import effects.LaunchLambda
 import evaluation.Evaluator
 import failures.Failures
-import fonts.FontEntry
+import app.fonts.FontEntry
 import handlers.ClickLambda
 import items.ItemClickLambda
 import items.ItemRestartLambda
@@ -141,7 +141,7 @@ abstract class AppUtils {
         @JvmStatic
         fun formatDiscount(resolver: StringResolver, discountFraction: Double?): String? {
             return discountFraction?.let { fraction ->
-                val roundedPercent = PurchasesBridge.roundToInt(fraction * 100.0)
+                val roundedPercent = PurchasesBridge.roundDoubleToInt(fraction * 100.0)
                 val resId = R.string.package_discount
                 (resolver as ResourceStrings).format(resId, roundedPercent)
             }
@@ -1160,13 +1160,13 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun toJsonElement(element: sg.m_2): app.rules.DimensionValue? = when (element) {
+        fun toJsonElement(element: sg.m_2): app.value.Value? = when (element) {
             is sg.v_2 -> app.value.NullValue.instance
             is sg.d0_2 -> when {
-                element.b() -> jsonvalues.StringValue(element.a())
+                element.isString -> jsonvalues.StringValue(element.content)
                 else -> sg.n_2.e(element)?.let { jsonvalues.BooleanValue(it) }
                     ?: sg.n_2.k(element)?.let { jsonvalues.LongValue(it.toLong()) }
-                    ?: element.a().toDoubleOrNull()?.let { jsonvalues.DoubleValue(it) }
+                    ?: element.content.toDoubleOrNull()?.let { jsonvalues.DoubleValue(it) }
             }
 
             is sg.y_2 ->
@@ -1192,7 +1192,7 @@ abstract class AppUtils {
                             value is jsonvalues.ObjectValue
                         }
                     }?.map {
-                        (it as jsonvalues.ObjectValue).entries
+                        (it as jsonvalues.ObjectValue)
                     }?.let { app.value.ArrayValue(it) }
 
             else -> {
@@ -1368,11 +1368,11 @@ abstract class AppUtils {
             if (!(width >= 0.0f)) {
                 throw IllegalArgumentException("Width must be positive, received $width")
             }
-            val widthClass = if (width < 600.0f) t5.c_2.b else if (width < 840.0f) t5.c_2.c else t5.c_2.d
+            val widthClass = if (width < 600.0f) t5.c_2.COMPACT else if (width < 840.0f) t5.c_2.MEDIUM else t5.c_2.EXPANDED
             if (!(height >= 0.0f)) {
                 throw IllegalArgumentException("Height must be positive, received $height")
             }
-            val heightClass = if (height < 480.0f) t5.a_2.b else if (height < 900.0f) t5.a_2.c else t5.a_2.d
+            val heightClass = if (height < 480.0f) t5.a_2.COMPACT else if (height < 900.0f) t5.a_2.MEDIUM else t5.a_2.EXPANDED
             return t5.b_2(widthClass, heightClass)
         }
 

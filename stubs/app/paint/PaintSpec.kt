@@ -1,0 +1,4 @@
+// Stand-in for the paywall library's button paint.
+package app.paint
+
+class PaintSpec

@@ -1,0 +1,4 @@
+// Stand-in for the paywall library's popup theme.
+package app.theme
+
+class ThemeSpec
