@@ -28,13 +28,13 @@ class SwitchingLambdaTest {
     fun purchaseInPreviewModeIsRefusedBeforeAnyTaskIsQueued() {
         val preview = p3_2(p3_2.Purchases("\$RC_PREVIEW_MODE_USER"))
         preview.e.k.a_5 = true
-        SwitchingLambda(28, preview, x9.o0_2()).invoke(sf.a_2 { null })
+        SwitchingLambda(28, preview, x9.o0_2(sf.l_2 { it }, sf.l_2 { it }, 0)).invoke(sf.a_2 { null })
         assertTrue(preview.e.k.queued.isEmpty())
         assertEquals(false, preview.n0.get())
         // Otherwise a task waits in the queue while the SDK is not ready.
         val waiting = p3_2()
         waiting.e.k.a_5 = true
-        SwitchingLambda(28, waiting, x9.o0_2()).invoke(sf.a_2 { null })
+        SwitchingLambda(28, waiting, x9.o0_2(sf.l_2 { it }, sf.l_2 { it }, 0)).invoke(sf.a_2 { null })
         assertEquals(1, waiting.e.k.queued.size)
         assertEquals(true, waiting.n0.get())
     }
