@@ -26,4 +26,8 @@ public class LogLevel {
     public TextFieldState layout(int width, int height, java.util.Map<Object, Integer> alignmentLines, kotlin.jvm.functions.Function1<? super PlacementScope, ?> placement) {
         return new TextFieldState(width, height, () -> placement.invoke(new PlacementScope()));
     }
+
+    public a3.m_2 getLayoutDirection() {
+        return a3.m_2.Ltr;
+    }
 }

@@ -2,9 +2,16 @@
 package androidx.compose.ui
 
 interface Alignment {
-    class Horizontal(val bias: Float)
+    class Horizontal(val bias: Float) {
+        fun align(size: Int, space: Int, layoutDirection: a3.m_2): Int {
+            val center = (space - size) / 2f
+            return Math.round(center * (1 + if (layoutDirection == a3.m_2.Ltr) bias else -bias))
+        }
+    }
 
-    class Vertical(val bias: Float)
+    class Vertical(val bias: Float) {
+        fun align(size: Int, space: Int): Int = Math.round((space - size) / 2f * (1 + bias))
+    }
 
     companion object {
         val Start = Horizontal(-1f)

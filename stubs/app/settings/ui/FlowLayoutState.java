@@ -4,7 +4,7 @@ package app.settings.ui;
 import layout.Orientation;
 import model.ArrangementType;
 
-public final class FlowLayoutState {
+public class FlowLayoutState {
     private final Orientation orientation;
     private final ArrangementType distribution;
 
