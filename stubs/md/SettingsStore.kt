@@ -1,4 +1,12 @@
 // Stand-in for the paywall's loaded (components) state: the offering it shows.
 package md
 
-class SettingsStore(val offeringId: String)
+class SettingsStore(val offeringId: String) {
+    // The measured header height (h() reads it) and the top inset that the content is pushed down by.
+    @JvmField val measuredOffset = IntState()
+    @JvmField var topOffset = 0
+
+    class IntState(@JvmField var value: Int = 0) {
+        fun h(): Int = value
+    }
+}

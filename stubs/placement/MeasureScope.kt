@@ -5,4 +5,7 @@ import kotlin.math.roundToInt
 
 open class MeasureScope(@JvmField val density: Float, @JvmField val layoutDirection: Any?) {
     fun roundToPx(dp: Float): Int = (dp * density).roundToInt()
+
+    // layout(width, height, alignmentLines, placementBlock)
+    fun Y(width: Int, height: Int, alignmentLines: Any?, placement: (Any?) -> Any?): b2.s0_2 = b2.s0_2(width, height, placement)
 }

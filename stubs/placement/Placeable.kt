@@ -4,4 +4,8 @@ package placement
 open class Placeable(@JvmField val width: Int, @JvmField val height: Int) {
     @JvmField var x = 0
     @JvmField var y = 0
+
+    // the shrunk names of width and height
+    val a: Int get() = width
+    val b: Int get() = height
 }

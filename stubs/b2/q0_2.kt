@@ -1,0 +1,6 @@
+// Stand-in for Compose's Measurable under its shrunk name: s = measure(constraints).
+package b2
+
+interface q0_2 {
+    fun s(constraints: Long): placement.Placeable
+}
