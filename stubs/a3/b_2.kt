@@ -14,4 +14,9 @@ object b_2 {
             add(LayoutConstraints.minWidth(constraints), dx), add(LayoutConstraints.maxWidth(constraints), dx),
             add(LayoutConstraints.minHeight(constraints), dy), add(LayoutConstraints.maxHeight(constraints), dy))
     }
+
+    // Constraints(minWidth, maxWidth, minHeight, maxHeight)
+    @JvmStatic
+    fun h(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        LayoutConstraints.create(minWidth, maxWidth, minHeight, maxHeight)
 }

@@ -3,4 +3,9 @@ package b2
 
 interface q0_2 {
     fun s(constraints: Long): placement.Placeable
+
+    // maxIntrinsicWidth(height), maxIntrinsicHeight(width)
+    fun b(height: Int): Int
+
+    fun o(width: Int): Int
 }

@@ -12,4 +12,23 @@ public abstract class p_2 {
     public int c;
     /** the next node towards the tail */
     public p_2 e;
+
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** coroutineScope of the node */
+    public kotlinx.coroutines.CoroutineScope v0() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        }
+        return scope;
+    }
+
+    /** shouldAutoInvalidate */
+    public boolean w0() {
+        return true;
+    }
+
+    /** onAttach */
+    public void z0() {
+    }
 }

@@ -8,4 +8,9 @@ open class MeasureScope(@JvmField val density: Float, @JvmField val layoutDirect
 
     // layout(width, height, alignmentLines, placementBlock)
     fun Y(width: Int, height: Int, alignmentLines: Any?, placement: (Any?) -> Any?): b2.s0_2 = b2.s0_2(width, height, placement)
+
+    // Dp.toPx, Float.toDp
+    fun a0(dp: Float): Float = dp * density
+
+    fun O(px: Float): Float = px / density
 }

@@ -42,4 +42,10 @@ class d_2(initialValue: Float) {
 
     // asState-like view whose b reads the current value
     val c: AnimationState get() = AnimationState { value }
+
+    // value
+    fun d(): Float = value
+
+    // the target value as a state
+    val e: s0.o2_2<Any?> get() = s0.o2_2<Any?> { targetValue }
 }

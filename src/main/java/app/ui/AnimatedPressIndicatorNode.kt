@@ -6,8 +6,8 @@ class AnimatedPressIndicatorNode : e1.p_2(), d2.x_2 {
     @JvmField var interactionSource: a0.k? = null
     @JvmField var pressed = false
     @JvmField var expanded = false
-    @JvmField var offsetAnim: v.d_2<Float, *>? = null
-    @JvmField var sizeAnim: v.d_2<Float, *>? = null
+    @JvmField var offsetAnim: v.d_2? = null
+    @JvmField var sizeAnim: v.d_2? = null
     @JvmField var offsetX = 0f
     @JvmField var offsetY = 0f
 
@@ -16,7 +16,7 @@ class AnimatedPressIndicatorNode : e1.p_2(), d2.x_2 {
         // An expanded state wins. Otherwise b_2.b is used only when there is no content and no
         // press, and b_2.a in every other case.
         val targetSize = measure.a0(
-            if (expanded) ThumbMetrics.pressedSize
+            if (expanded) DesignTokens.iconSize
             else if (!hasContent && !pressed) b_2.b
             else b_2.a
         )
@@ -34,9 +34,9 @@ class AnimatedPressIndicatorNode : e1.p_2(), d2.x_2 {
         // An active, pressed state puts the thumb at the far end minus edge padding. An active,
         // unpressed state puts it at edge padding. A pressed, inactive state uses maxOffset.
         if (active && pressed) {
-            offset = maxOffset - measure.a0(ThumbMetrics.edgePadding)
+            offset = maxOffset - measure.a0(DesignTokens.borderWidth)
         } else if (active && !pressed) {
-            offset = measure.a0(ThumbMetrics.edgePadding)
+            offset = measure.a0(DesignTokens.borderWidth)
         } else if (pressed) {
             offset = maxOffset
         }
