@@ -27,4 +27,9 @@ public final class a_2 {
     public static androidx.compose.ui.Modifier r(androidx.compose.ui.Modifier modifier, float alpha) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 1f, 1f, alpha, 0f, null, 0);
     }
+
+    // footer(condensed, offering, composer, changed)
+    public static void p(boolean condensed, nd.o_2 offering, s0.r composer, int changed) {
+        composer.emit("Footer(condensed=" + condensed + ")");
+    }
 }

@@ -7,4 +7,9 @@ object l_2 {
     // Arrangement.Start
     @JvmField
     val g: Arrangement.Horizontal = Arrangement.Start
+
+    // Arrangement.spacedBy(space, alignment)
+    @JvmStatic
+    fun h(space: Float, alignment: androidx.compose.ui.Alignment.Vertical): Arrangement.Vertical =
+        Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
 }

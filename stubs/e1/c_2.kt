@@ -17,4 +17,8 @@ object c_2 {
     val a: d_2 = object : d_2 {
         override fun toString(): String = "TopStart"
     }
+
+    // Alignment.CenterHorizontally
+    @JvmField
+    val m: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.CenterHorizontally
 }

@@ -9,4 +9,8 @@ object m_2 {
     @JvmStatic
     fun b(modifier: Modifier, mergeDescendants: Boolean, properties: sf.l_2): Modifier =
         modifier then SemanticsElement(mergeDescendants, k().also { properties.invoke(it) })
+
+    // clearAndSetSemantics(modifier, properties)
+    @JvmStatic
+    fun a(modifier: Modifier, properties: sf.l_2): Modifier = modifier then SemanticsElement(false, k().also { properties.invoke(it) })
 }

@@ -18,4 +18,11 @@ public class q {
     public static void c(q viewModel, Object state, Object unused, int mask) {
         viewModel.errorState = state;
     }
+
+    private final s0.a1_2 actionInProgress = s0.z_2.u(false);
+
+    /** actionInProgress */
+    public s0.a1_2 k() {
+        return actionInProgress;
+    }
 }

@@ -30,4 +30,9 @@ public final class e_2 {
     public static long d(int nativeKeyCode) {
         return (long) nativeKeyCode << 32;
     }
+
+    // package row(host, package, viewModel, offering, selection, composer, changed)
+    public static void m(md.h_2 host, nd.v_2 item, md.q viewModel, nd.o_2 offering, nd.w_2 selection, s0.r composer, int changed) {
+        composer.emit("Package(" + item.id + ")");
+    }
 }

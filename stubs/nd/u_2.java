@@ -2,4 +2,9 @@
 package nd;
 
 public class u_2 {
+
+    /** the package details the template shows */
+    public Object a() {
+        return this;
+    }
 }

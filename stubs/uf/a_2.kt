@@ -20,6 +20,10 @@ open class a_2(@JvmField val arity: Int) {
         @JvmStatic
         fun U(value: Float): Int = Math.round(value)
 
+        // package details(details, selected package, content, composer, changed)
+        @JvmStatic
+        fun a(details: Any?, selected: nd.v_2, content: Any?, composer: s0.r, changed: Int) = composer.emit("Details(${selected.id})")
+
         class Message(@JvmField val c: String)
 
         // the failure's message, else the default text

@@ -49,7 +49,7 @@ class PaywallLambda private constructor(
         info: nd.u_2,
         selection: s0.a1_2,
         offering: nd.o_2,
-        content: o2_2,
+        content: o2_2<*>,
         viewModel: md.q,
     ) : this(0, info, selection, offering, content, viewModel)
 
@@ -87,9 +87,9 @@ class PaywallLambda private constructor(
         } else {
             val modifier = k2.m_2.a(e1.n_2.a, a_2.d)
             val info = payload as nd.u_2
-            val selection: o2_2 = handler as s0.a1_2
+            val selection: o2_2<*> = handler as s0.a1_2
             val offering = holder as nd.o_2
-            val content = callback as o2_2
+            val content = callback as o2_2<*>
             val viewModel = source as md.q
             val alignment = e1.c_2.a
             val measurePolicy = b0.s_2.e(alignment, false)

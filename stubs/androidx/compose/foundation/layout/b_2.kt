@@ -14,4 +14,9 @@ object b_2 : BoxScope {
     class BoxChildElement(val alignment: Alignment) : Modifier {
         override fun toString(): String = "align($alignment)"
     }
+
+    // Modifier.matchParentSize()
+    fun b(): Modifier = object : Modifier {
+        override fun toString(): String = "matchParentSize"
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the paywall template's spacing constants under a shrunk name: b = the space between package rows.
+package fc
+
+object n0_2 {
+    @JvmField
+    val b = 8f
+}
