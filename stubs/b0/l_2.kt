@@ -12,4 +12,8 @@ object l_2 {
     @JvmStatic
     fun h(space: Float, alignment: androidx.compose.ui.Alignment.Vertical): Arrangement.Vertical =
         Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
+
+    // Arrangement.Top
+    @JvmField
+    val a: Arrangement.Vertical = Arrangement.Top
 }

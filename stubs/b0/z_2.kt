@@ -3,5 +3,5 @@ package b0
 
 object z_2 {
     @JvmStatic
-    fun a(arrangement: Any?, alignment: Any?, composer: s0.r, changed: Int) = layout.ColumnPolicies.ColumnPolicy(arrangement, alignment)
+    fun a(arrangement: Any?, alignment: Any?, composer: s0.r, changed: Int): b0_2 = layout.ColumnPolicies.ColumnPolicy(arrangement, alignment)
 }

@@ -18,7 +18,11 @@ object c_2 {
         override fun toString(): String = "TopStart"
     }
 
+    // Alignment.Start
+    @JvmField
+    val m: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+
     // Alignment.CenterHorizontally
     @JvmField
-    val m: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.CenterHorizontally
+    val n: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.CenterHorizontally
 }

@@ -35,4 +35,9 @@ public final class e_2 {
     public static void m(md.h_2 host, nd.v_2 item, md.q viewModel, nd.o_2 offering, nd.w_2 selection, s0.r composer, int changed) {
         composer.emit("Package(" + item.id + ")");
     }
+
+    // purchase row(purchase, offering, composer, changed)
+    public static void l(qb.f0_2 purchase, nd.o_2 offering, s0.r composer, int changed) {
+        composer.emit("Purchase(" + purchase + ")");
+    }
 }

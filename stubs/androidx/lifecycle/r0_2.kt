@@ -8,4 +8,10 @@ object r0_2 {
 
     @JvmStatic
     fun g(owner: c1_2): MutableMap<String, Any?> = synchronized(handles) { handles.getOrPut(owner) { HashMap() } }
+
+    private val scopes = WeakHashMap<Any, kotlinx.coroutines.CoroutineScope>()
+
+    // viewModelScope
+    @JvmStatic
+    fun h(viewModel: Any): kotlinx.coroutines.CoroutineScope = synchronized(scopes) { scopes.getOrPut(viewModel) { kotlinx.coroutines.MainScope() } }
 }
