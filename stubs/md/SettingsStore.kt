@@ -6,4 +6,12 @@ class SettingsStore(val offeringId: String) {
     var settings: Any? = null
     var primarySlot: Any? = null
     var secondarySlot: Any? = null
+
+    // The measured header height (h() reads it) and the top inset that the content is pushed down by.
+    @JvmField val measuredOffset = IntState()
+    @JvmField var topOffset = 0
+
+    class IntState(@JvmField var value: Int = 0) {
+        fun h(): Int = value
+    }
 }
