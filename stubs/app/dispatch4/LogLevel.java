@@ -27,7 +27,7 @@ public class LogLevel {
         return new TextFieldState(width, height, () -> placement.invoke(new PlacementScope()));
     }
 
-    public a3.m_2 getLayoutDirection() {
-        return a3.m_2.Ltr;
+    public layout.MeasureConfig getLayoutDirection() {
+        return layout.MeasureConfig.Ltr;
     }
 }
