@@ -9,4 +9,14 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    // require(false) { message }
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // checkNotNull(null) { message }
+    public static void failLookup(String message) {
+        throw new IllegalStateException(message);
+    }
 }

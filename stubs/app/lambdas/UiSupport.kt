@@ -39,4 +39,9 @@ object UiSupport {
     ) {
         composer.emit("SegmentedControl($items)")
     }
+
+    // PaywallState.update(selectedPackage, ...): the chosen details, else the first option
+    @JvmStatic
+    fun resolveState(state: app.model.EntryState, details: Any?, options: List<*>, flag: Boolean): Any? =
+        details ?: options.firstOrNull()
 }
