@@ -11,4 +11,9 @@ public final class v_2 {
     public static void d(k receiver, boolean value) {
         receiver.h(SELECTED, value);
     }
+
+    // receiver.text = value
+    public static void e(k receiver, Object value) {
+        receiver.h("Text", value);
+    }
 }

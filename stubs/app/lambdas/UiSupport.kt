@@ -44,4 +44,11 @@ object UiSupport {
     @JvmStatic
     fun resolveState(state: app.model.EntryState, details: Any?, options: List<*>, flag: Boolean): Any? =
         details ?: options.firstOrNull()
+
+    // VariableProcessor: the template with each {{ name }} replaced, else the fallback
+    @JvmStatic
+    fun styleStack(resolved: Any?, template: String, arguments: Map<String, Any?>, fallback: String?): String =
+        arguments.entries.fold(template.ifEmpty { fallback ?: resolved?.toString().orEmpty() }) { text, (name, value) ->
+            text.replace("{{ $name }}", value.toString())
+        }
 }

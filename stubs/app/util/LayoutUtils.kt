@@ -6,4 +6,8 @@ object LayoutUtils {
     fun SettingsPage(scope: content.PageScope, model: model.SettingsStore, modifier: e1.q, composer: s0.r, changed: Int) {
         composer.emit("SettingsPage(${model.name})")
     }
+
+    // the localized text the source names (here the source itself)
+    @JvmStatic
+    fun resolve(source: Any?): Any? = source
 }

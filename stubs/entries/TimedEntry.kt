@@ -1,0 +1,4 @@
+// Stand-in for the purchase SDK's price: formatted text, amount in micros and currency code.
+package entries
+
+class TimedEntry(@JvmField val formatted: String, @JvmField val amountMicros: Long, @JvmField val currencyCode: String)

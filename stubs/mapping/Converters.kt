@@ -1,0 +1,12 @@
+// Stand-in for the purchase SDK's phase accessors on a billing period.
+package mapping
+
+import revenue.ProviderDayRevenue
+
+object Converters {
+    @JvmStatic
+    fun primaryItem(period: ProviderDayRevenue.Period): Any? = period.intro
+
+    @JvmStatic
+    fun secondaryItem(period: ProviderDayRevenue.Period): Any? = period.trial
+}

@@ -1,0 +1,9 @@
+// Stand-in for the paywall's text formatters.
+package model
+
+import catalog.Catalog
+
+object Formatters {
+    @JvmStatic
+    fun describe(catalog: Catalog, item: Any): String = catalog.texts[item] ?: item.toString()
+}
