@@ -2,12 +2,7 @@
 package s0;
 
 public final class l_2 {
-    public static final Object a = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final w0_2 a = new w0_2();
 
     private l_2() {
     }

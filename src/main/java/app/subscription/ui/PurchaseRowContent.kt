@@ -47,7 +47,7 @@ class PurchaseRowContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         stateForContent: Any?,
         callback: Function1<Any?, Any?>,
         scope: u.j_2,
-        stateHolder: c1.u_2,
+        stateHolder: c1.u_2<*>,
         content: a1.f_2,
     ) : super(2) {
         // In mode 1, first holds the transition, second the state, third the scope, fourth the
@@ -165,7 +165,7 @@ class PurchaseRowContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     a1.l_2.d(
                         -616195562,
                         b1_2(
-                            (fourth as c1.u_2),
+                            (fourth as c1.u_2<*>),
                             stateForContent,
                             scope,
                             (fifth as a1.f_2),

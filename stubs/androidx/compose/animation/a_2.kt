@@ -1,0 +1,12 @@
+// Stand-in for Compose's AnimatedVisibility (transition form) under its shrunk name: shows the content while visible.
+package androidx.compose.animation
+
+object a_2 {
+    @JvmStatic
+    fun a(
+        transition: v.e1_2, visible: (Any?) -> Any?, modifier: e1.q, enter: u.e0_2, exit: u.f0_2,
+        dispose: (Any?, Any?) -> Any?, content: a1.f_2, composer: s0.r, changed: Int,
+    ) {
+        if (visible(transition.f().c()) == true) content.invoke(null, composer, 0)
+    }
+}
