@@ -72,4 +72,16 @@ public class b0_2 {
         toolbarShown = false;
         selectionStart = selectionEnd;
     }
+
+    public i0.i0_2 handleState = i0.i0_2.None;
+
+    // showFloatingToolbar = show
+    public void p(boolean show) {
+        toolbarShown = show;
+    }
+
+    // setHandleState
+    public void n(i0.i0_2 state) {
+        handleState = state;
+    }
 }

@@ -18,4 +18,11 @@ public class q {
     public static void c(q viewModel, Object state, Object unused, int mask) {
         viewModel.errorState = state;
     }
+
+    public final s0.a1_2 actionState = runtime.Effects.mutableStateOf(null);
+
+    // the action in progress (md.v0_2 or null)
+    public s0.a1_2 v() {
+        return actionState;
+    }
 }

@@ -11,5 +11,9 @@ class n0_2(@JvmField val a: Long) {
         // equals on packed ranges
         @JvmStatic
         fun a(first: Long, second: Long): Boolean = first == second
+
+        // Zero
+        @JvmField
+        val c: Long = 0L
     }
 }

@@ -82,4 +82,14 @@ public final class z_2 {
             composer.i0(effect.invoke(null));
         }
     }
+
+    // LaunchedEffect(vararg keys, block)
+    @SuppressWarnings("rawtypes")
+    public static void h(Object[] keys, kotlin.jvm.functions.Function2 block, r composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.f(key);
+        }
+        launched(changed, block, composer);
+    }
 }

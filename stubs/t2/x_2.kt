@@ -2,11 +2,13 @@
 // composition range.
 package t2
 
-class x_2(@JvmField val a: String, @JvmField val b: Long, @JvmField val c: Any? = null) {
+class x_2(@JvmField val a: n2.g_2, @JvmField val b: Long, @JvmField val c: Any? = null) {
+    constructor(text: String, selection: Long, composition: Any? = null) : this(n2.g_2(text), selection, composition)
+
     companion object {
         // copy$default: bit 1 keeps the text, bit 4 the composition
         @JvmStatic
         fun a(value: x_2, text: Any?, selection: Long, mask: Int): x_2 =
-            x_2(if (mask and 1 != 0) value.a else text.toString(), selection)
+            x_2(if (mask and 1 != 0) value.a else n2.g_2(text.toString()), selection)
     }
 }

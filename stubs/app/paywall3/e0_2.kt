@@ -2,6 +2,9 @@
 package app.paywall3
 
 data class e0_2(@JvmField val offering: Any? = null, @JvmField val mode: d0_2 = d0_2.FULL_SCREEN) {
+    // the display mode, under its shrunk name
+    val f: d0_2 get() = mode
+
     companion object {
         // copy(...) as compiled, with the display mode replaced and the rest kept
         @JvmStatic

@@ -23,4 +23,8 @@ object z_2 {
     fun f(state: e0_2, composer: s0.r, changed: Int) {
         composer.emit("Paywall(${state.mode})")
     }
+
+    // the wrapper composable, as fc.z_2.j
+    @JvmStatic
+    fun j(enabled: Boolean, content: a1.f_2, composer: s0.r, changed: Int) = fc.z_2.j(enabled, content, composer, changed)
 }

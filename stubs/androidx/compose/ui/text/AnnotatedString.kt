@@ -10,6 +10,9 @@ class AnnotatedString(
 
     override fun toString(): String = text
 
+    // text, under its shrunk name
+    val b: String get() = text
+
     class Builder {
         private val text = StringBuilder()
         private val styles = ArrayList<Range<SpanStyle>>()
