@@ -31,4 +31,8 @@ object a_2 {
     @JvmStatic
     fun e(padding: app.dispatch3.y0_2, direction: a3.m_2): Float =
         if (direction == a3.m_2.Ltr) padding.c(direction) else padding.b(direction)
+
+    // Modifier.padding(paddingValues), as i
+    @JvmStatic
+    fun j(modifier: Modifier, padding: Any?): Modifier = i(modifier, padding)
 }
