@@ -17,4 +17,9 @@ object PaywallComposables {
         }
         composer.end(false)
     }
+
+    // the customer-center main page
+    @JvmStatic
+    fun mainPage(state: screen.ScreenState, enabled: Boolean, callback: OneArgFunction?, composer: Composer, changed: Int) =
+        composer.emit("MainPage(enabled=$enabled)")
 }

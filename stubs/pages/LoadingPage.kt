@@ -1,0 +1,4 @@
+// Stand-in for a customer-center page: Loading.
+package pages
+
+class LoadingPage : Page()
