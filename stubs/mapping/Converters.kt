@@ -9,4 +9,8 @@ object Converters {
 
     @JvmStatic
     fun secondaryItem(period: ProviderDayRevenue.Period): Any? = period.trial
+
+    // a purchase's details as one summary line
+    @JvmStatic
+    fun toSummary(details: Any): String = details.toString()
 }

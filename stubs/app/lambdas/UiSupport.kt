@@ -51,4 +51,9 @@ object UiSupport {
         arguments.entries.fold(template.ifEmpty { fallback ?: resolved?.toString().orEmpty() }) { text, (name, value) ->
             text.replace("{{ $name }}", value.toString())
         }
+
+    // the page for the conditions: here the first message (no override conditions are evaluated)
+    @JvmStatic
+    fun resolvePage(messages: List<Any?>, condition: app.presentation.ScreenCondition, selectedId: () -> Any?, state: () -> Any?,
+                    context: settings.SettingsContext): Any? = messages.firstOrNull()
 }
