@@ -8,4 +8,9 @@ object UiHelpers {
     @JvmStatic
     fun withConstraintsInfo(modifier: Modifier, info: ConstraintsInfo, density: units.DensityScope): Modifier =
         settings.LocaleResolver.withConstraints(modifier, info.constraints, density)
+
+    // the load state of a localization: success once a language is known, else empty
+    @JvmStatic
+    fun stateOf(variant: String?, language: settings.SettingsStore.Language?): app.ui.ScreenState =
+        if (language != null) app.ui.SuccessState.successInstance else app.ui.EmptyState.emptyInstance
 }
