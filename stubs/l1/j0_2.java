@@ -3,7 +3,7 @@ package l1;
 
 public final class j0_2 {
     // RectangleShape
-    public static final n0_2 a = new n0_2() {
+    public static final graphics.DensityScope a = new graphics.DensityScope() {
         @Override
         public String toString() {
             return "RectangleShape";
@@ -19,10 +19,15 @@ public final class j0_2 {
     }
 
     // drawOutline(outline, color); nothing is drawn here
-    public static void o(d2.k0_2 scope, g0_2 outline, long color) {
+    public static void o(d2.k0_2 scope, graphics.OutlineShape outline, long color) {
     }
 
     // drawOutline(outline, brush); nothing is drawn here
-    public static void n(d2.k0_2 scope, g0_2 outline, o_2 brush, float alpha, int defaults) {
+    public static void n(d2.k0_2 scope, graphics.OutlineShape outline, o_2 brush, float alpha, int defaults) {
+    }
+
+    // Color(argb) packed
+    public static long c(int argb) {
+        return ((long) argb) << 32;
     }
 }

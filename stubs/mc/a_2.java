@@ -28,4 +28,22 @@ public final class a_2 {
         }
         return list.isEmpty() ? null : new sd.d_2(list.subList(1, list.size()), list.get(0));
     }
+
+    // component(state, content, composer, changed, defaults)
+    public static void f(rd.a_2 state, a1.f_2 content, s0.r composer, int changed, int defaults) {
+        composer.emit("Component(" + state + ")");
+        content.invoke(composer, 0);
+    }
+
+    // SerialKind name, for the kinds built under this name
+    public String name;
+
+    public a_2(String name) {
+        this.name = name;
+    }
+
+    // a nullable resolution as a resolution: none is an empty leaf
+    public static state.Resolution I(state.Resolution resolution) {
+        return resolution != null ? resolution : new state.Leaf(null);
+    }
 }

@@ -16,4 +16,9 @@ public final class e_2 {
                          kotlin.jvm.functions.Function1 onSelect, androidx.compose.ui.Modifier modifier, s0.r composer, int changed) {
         composer.emit("PurchaseList(" + first + ", " + second + ", " + third + ")");
     }
+
+    // listOf(element)
+    public static java.util.List<Object> M(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }
