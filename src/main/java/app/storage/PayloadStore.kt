@@ -45,7 +45,7 @@ import app.proximity.BeepErrorListener
 import tg.StringEscapes
 import w1.NestedScrollHandler
 import w7.Checks
-import app.config.LanguageTag
+import purchases.OfferingPackage as LanguageTag
 import app.config.PackageKind
 import y.ScrollLogic
 import z6.LogEvent
