@@ -6,4 +6,10 @@ class SettingsStore(val offeringId: String) {
     var settings: Any? = null
     var primarySlot: Any? = null
     var secondarySlot: Any? = null
+
+    class Selected(@JvmField val packageInfo: purchases.OfferingPackage)
+
+    var selected: Selected? = null
+
+    fun selectedPackage(): Selected? = selected
 }

@@ -136,7 +136,7 @@ public class PurchaseActionLambda(
                     // Runs after tracking. The possibly rebuilt button value goes to the state
                     // function inside a task launched on the scope.
                     val scope = purchases as TaskScope
-                    val callbackHandler = StateCallbackHandler(navigator as StateHolder, 11)
+                    val callbackHandler = StateCallbackHandler(navigator as s0.a1_2, 11)
                     val resultLambda = ResultLambda(state as TwoArgFunction, value, null, 0)
                     TaskLauncher.launch(scope, null, SuspendLambdaImpl(callbackHandler, settings, resultLambda, null, 11), 3)
                     return UnitValue.INSTANCE

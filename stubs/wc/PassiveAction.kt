@@ -1,0 +1,4 @@
+// Stand-in for a paywall V2 button action: passive.
+package wc
+
+object PassiveAction : ButtonAction("passive")
