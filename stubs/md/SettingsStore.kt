@@ -14,4 +14,10 @@ class SettingsStore(val offeringId: String) {
     class IntState(@JvmField var value: Int = 0) {
         fun h(): Int = value
     }
+
+    class Selected(@JvmField val packageInfo: purchases.OfferingPackage)
+
+    var selected: Selected? = null
+
+    fun selectedPackage(): Selected? = selected
 }

@@ -25,4 +25,11 @@ public class q {
     public s0.a1_2 k() {
         return actionInProgress;
     }
+
+    public final s0.a1_2 actionState = runtime.Effects.mutableStateOf(null);
+
+    // the action in progress (md.v0_2 or null)
+    public s0.a1_2 v() {
+        return actionState;
+    }
 }

@@ -10,4 +10,12 @@ object Formatters {
 
     @JvmStatic
     fun secondaryLabel(item: OfferingPackage, source: Catalog): String = source.labels[item.offeringIdentifier] ?: item.offeringIdentifier
+
+    // a pricing phase's text
+    @JvmStatic
+    fun describe(catalog: Catalog, item: Any): String = catalog.labels[item.toString()] ?: item.toString()
+
+    // a component spec as given (no layout here)
+    @JvmStatic
+    fun toSpec(spec: Any, flag: Boolean): Any = spec
 }

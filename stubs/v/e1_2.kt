@@ -8,4 +8,10 @@ class e1_2(initial: Any? = null, @JvmField val label: String? = null) {
     @JvmField val j = ArrayList<Any?>()
     @JvmField val i = ArrayList<Any?>()
     fun c(): Any? = d.value
+
+    // segment: current state to target state
+    fun f(): a1_2 = object : a1_2 {
+        override fun b(): Any? = d.value
+        override fun c(): Any? = this@e1_2.c()
+    }
 }

@@ -39,4 +39,21 @@ object UiSupport {
     ) {
         composer.emit("SegmentedControl($items)")
     }
+
+    // PaywallState.update(selectedPackage, ...): the chosen details, else the first option
+    @JvmStatic
+    fun resolveState(state: app.model.EntryState, details: Any?, options: List<*>, flag: Boolean): Any? =
+        details ?: options.firstOrNull()
+
+    // VariableProcessor: the template with each {{ name }} replaced, else the fallback
+    @JvmStatic
+    fun styleStack(resolved: Any?, template: String, arguments: Map<String, Any?>, fallback: String?): String =
+        arguments.entries.fold(template.ifEmpty { fallback ?: resolved?.toString().orEmpty() }) { text, (name, value) ->
+            text.replace("{{ $name }}", value.toString())
+        }
+
+    // the page for the conditions: here the first message (no override conditions are evaluated)
+    @JvmStatic
+    fun resolvePage(messages: List<Any?>, condition: app.presentation.ScreenCondition, selectedId: () -> Any?, state: () -> Any?,
+                    context: settings.SettingsContext): Any? = messages.firstOrNull()
 }
