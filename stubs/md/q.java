@@ -19,6 +19,13 @@ public class q {
         viewModel.errorState = state;
     }
 
+    private final s0.a1_2 actionInProgress = s0.z_2.u(false);
+
+    /** actionInProgress */
+    public s0.a1_2 k() {
+        return actionInProgress;
+    }
+
     public final s0.a1_2 actionState = runtime.Effects.mutableStateOf(null);
 
     // the action in progress (md.v0_2 or null)

@@ -26,4 +26,8 @@ public class LogLevel {
     public TextFieldState layout(int width, int height, java.util.Map<Object, Integer> alignmentLines, kotlin.jvm.functions.Function1<? super PlacementScope, ?> placement) {
         return new TextFieldState(width, height, () -> placement.invoke(new PlacementScope()));
     }
+
+    public layout.MeasureConfig getLayoutDirection() {
+        return layout.MeasureConfig.Ltr;
+    }
 }
