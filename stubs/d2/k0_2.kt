@@ -15,9 +15,35 @@ open class k0_2(@JvmField val a: Canvas = Canvas()) {
         @JvmField var layoutDirection: a3.m_2 = a3.m_2.Ltr
 
         fun h(): Long = size
+
+        // drawPath(path, colorFilter): the paths drawn are kept
+        @JvmField val paths = ArrayList<Any?>()
+
+        fun d(path: l1.f_2, colorFilter: l1.k) {
+            paths.add(path)
+        }
     }
 
     class Context {
         @JvmField var b: Any? = n1.c_2()
+        @JvmField var size = 0L
+        @JvmField var saveCount = 0
+
+        // size, canvas (x().d() = save, x().p() = restore), size setter
+        fun D(): Long = size
+
+        fun Y(newSize: Long) {
+            size = newSize
+        }
+
+        fun x(): Context = this
+
+        fun d() {
+            saveCount++
+        }
+
+        fun p() {
+            saveCount--
+        }
     }
 }

@@ -9,4 +9,11 @@ class c_2 {
         dx += x
         dy += y
     }
+
+    // the draw context's canvas holder
+    @JvmField var b: Any? = k8.g_2()
+
+    // clip to the current bounds: nothing is clipped here
+    fun o() {
+    }
 }

@@ -24,6 +24,10 @@ open class a_2(@JvmField val arity: Int) {
         @JvmStatic
         fun a(details: Any?, selected: nd.v_2, content: Any?, composer: s0.r, changed: Int) = composer.emit("Details(${selected.id})")
 
+        // roundToLong
+        @JvmStatic
+        fun V(value: Float): Long = Math.round(value.toDouble())
+
         class Message(@JvmField val c: String)
 
         // the failure's message, else the default text

@@ -57,7 +57,7 @@ class AnimatedPressIndicatorNode : e1.p_2(), d2.x_2 {
             offsetY = targetSize
             offsetX = offset
         }
-        return measure.Y(size, size, ff.s_2.a, ContentAction(placeable, this, offset))
+        return measure.Y(size, size, ff.s_2.a, PlaceholderAnimationLambda(placeable, this, offset))
     }
 
     override fun w0(): Boolean {
