@@ -10,11 +10,18 @@ open class k0_2(@JvmField val a: Canvas = Canvas()) {
     }
 
     // The canvas draw scope: h() = size (packed floats), b.b = the canvas.
-    class Canvas(@JvmField var size: Long = 0L) {
+    class Canvas(@JvmField var size: Long = 0L) : n1.e_2 {
         @JvmField val b = Context()
         @JvmField var layoutDirection: a3.m_2 = a3.m_2.Ltr
 
-        fun h(): Long = size
+        override fun h(): Long = size
+
+        // the lines drawn: colour, start, end
+        @JvmField val lines = ArrayList<LongArray>()
+
+        override fun B(color: Long, start: Long, end: Long, strokeWidth: Float) {
+            lines.add(longArrayOf(color, start, end))
+        }
 
         // drawPath(path, colorFilter): the paths drawn are kept
         @JvmField val paths = ArrayList<Any?>()

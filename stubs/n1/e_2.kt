@@ -1,8 +1,17 @@
-// Stand-in for Compose's DrawScope.drawPath(path, brush) under its shrunk name; nothing is drawn here.
+// Stand-in for Compose's DrawScope under its shrunk name: its size, drawLine, and drawPath(path, brush) (static,
+// nothing is drawn here).
 package n1
 
-object e_2 {
-    @JvmStatic
-    fun u(scope: d2.k0_2, path: l1.h_2, brush: l1.o_2, alpha: Float, style: Any?, defaults: Int) {
+interface e_2 {
+    // size (packed floats)
+    fun h(): Long
+
+    // drawLine(color, start, end, strokeWidth)
+    fun B(color: Long, start: Long, end: Long, strokeWidth: Float)
+
+    companion object {
+        @JvmStatic
+        fun u(scope: d2.k0_2, path: l1.h_2, brush: l1.o_2, alpha: Float, style: Any?, defaults: Int) {
+        }
     }
 }

@@ -31,4 +31,10 @@ object b_2 {
         is ob.e_2 -> "signedIn"
         else -> (result as ob.f_2).name
     }
+
+    // Also Compose's clip(modifier, shape) under the same shrunk name.
+    @JvmStatic
+    fun v(modifier: e1.q, shape: l1.n0_2): e1.q = modifier.then(object : androidx.compose.ui.Modifier {
+        override fun toString() = "clip($shape)"
+    })
 }

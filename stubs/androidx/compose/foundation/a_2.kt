@@ -10,4 +10,10 @@ object a_2 {
         modifier.then(object : Modifier {
             override fun toString() = "clickable"
         })
+
+    // background(modifier, color, shape)
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, shape: l1.n0_2): Modifier = modifier.then(object : Modifier {
+        override fun toString() = "background($color)"
+    })
 }

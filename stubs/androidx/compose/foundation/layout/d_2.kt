@@ -11,4 +11,8 @@ object d_2 {
     // Modifier.fillMaxSize()
     @JvmField
     val c = FillElement(1f)
+
+    // Modifier.fillMaxWidth()
+    @JvmField
+    val b = FillElement(1f)
 }
