@@ -9,4 +9,13 @@ public final class z_2 {
     public static void j(boolean enabled, a1.f_2 content, s0.r composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    // paywall wrapper composables(state, view model | view model, content, composer, changed): each records itself
+    public static void g(app.paywall3.e0_2 state, md.q viewModel, s0.r composer, int changed) {
+        composer.emit("PaywallState(" + state + ")");
+    }
+
+    public static void i(md.q viewModel, a1.f_2 content, s0.r composer, int changed) {
+        composer.emit("PaywallHost");
+    }
 }

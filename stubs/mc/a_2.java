@@ -28,4 +28,9 @@ public final class a_2 {
         }
         return list.isEmpty() ? null : new sd.d_2(list.subList(1, list.size()), list.get(0));
     }
+
+    // sheet(state, content, composer, changed)
+    public static void k(rd.a_2 state, a1.f_2 content, s0.r composer, int changed) {
+        composer.emit("Sheet(" + state + ")");
+    }
 }

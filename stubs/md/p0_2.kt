@@ -14,4 +14,8 @@ object p0_2 {
     // Padding values as given.
     @JvmStatic
     fun i0(value: Any?, flag: Boolean): Any? = value
+
+    // package row(package, offering, composer, changed)
+    @JvmStatic
+    fun p(item: nd.v_2, offering: nd.o_2, composer: s0.r, changed: Int) = composer.emit("Package(${item.id})")
 }

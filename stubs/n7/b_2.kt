@@ -37,4 +37,8 @@ object b_2 {
     fun v(modifier: e1.q, shape: l1.n0_2): e1.q = modifier.then(object : androidx.compose.ui.Modifier {
         override fun toString() = "clip($shape)"
     })
+
+    // Also a Customer Center composable(localization, modifier, composer, changed) under the same shrunk name.
+    @JvmStatic
+    fun l(localization: cb.l0_2, modifier: e1.q, composer: s0.r, changed: Int) = composer.emit("Restore")
 }

@@ -4,4 +4,14 @@ package qc
 object b_2 {
     @JvmStatic
     fun Z(productType: String?): String = productType ?: "unknown"
+
+    // Customer Center and paywall composables: each records itself
+    @JvmStatic
+    fun t(modifier: e1.q, content: sf.p_2, composer: s0.r, changed: Int) = composer.emit("Section")
+
+    @JvmStatic
+    fun u(tab: wc.s_2, index: Int, state: e0.d_2, modifier: e1.q?, composer: s0.r, changed: Int) = composer.emit("Tab($index)")
+
+    @JvmStatic
+    fun s(title: String, text: String, composer: s0.r, changed: Int) = composer.emit("Row($title, $text)")
 }

@@ -9,4 +9,14 @@ public final class e_2 {
     public static void f0() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    // management screen(screen, localization, composer, changed)
+    public static void f(ld.j_2 screen, cb.l0_2 localization, s0.r composer, int changed) {
+        composer.emit("Management(" + screen + ")");
+    }
+
+    // LazyLayoutPinnableItem(key, index, pinnedItems, content, composer, changed): the content, composed
+    public static void k(Object key, int index, Object pinnedItems, a1.f_2 content, s0.r composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

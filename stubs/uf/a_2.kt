@@ -24,6 +24,10 @@ open class a_2(@JvmField val arity: Int) {
         @JvmStatic
         fun a(details: Any?, selected: nd.v_2, content: Any?, composer: s0.r, changed: Int) = composer.emit("Details(${selected.id})")
 
+        // paywall content(content, body, composer, changed)
+        @JvmStatic
+        fun b(content: md.h_2, body: a1.f_2, composer: s0.r, changed: Int) = composer.emit("Paywall($content)")
+
         // roundToLong
         @JvmStatic
         fun V(value: Float): Long = Math.round(value.toDouble())

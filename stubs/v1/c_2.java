@@ -26,4 +26,13 @@ public final class c_2 {
     public static void p(long duration, app.ui.Fade fade, s0.r composer, int changed) {
         composer.emit("Fade(" + duration + ")");
     }
+
+    // Customer Center composables(localization[, action], composer, changed): each records itself
+    public static void k(cb.l0_2 localization, kotlin.jvm.functions.Function0<?> action, s0.r composer, int changed) {
+        composer.emit("ContactSupport");
+    }
+
+    public static void m(cb.l0_2 localization, s0.r composer, int changed) {
+        composer.emit("NoActiveSubscription");
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in for Compose's selection container under a shrunk name: records itself.
+package app.ui.actions
+
+object o0_2 {
+    @JvmStatic
+    fun c(state: m0.b0_2, content: a1.f_2, composer: s0.r, changed: Int) = composer.emit("SelectionContainer")
+}
