@@ -11,4 +11,12 @@ public final class v_2 {
     public static void d(k receiver, boolean value) {
         receiver.h(SELECTED, value);
     }
+
+    /** the semantics properties in declaration order (the delegated-property table) */
+    public static final Object[] a = new Object[32];
+
+    // receiver.getTextLayoutResult(action)
+    public static void a(k receiver, Object action) {
+        receiver.h(j_2.getTextLayoutResult, new a_2(null, action));
+    }
 }

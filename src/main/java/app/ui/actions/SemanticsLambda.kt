@@ -18,7 +18,7 @@ class SemanticsLambda(
     @JvmField val parentSemantics: t2.r,
     @JvmField val imageState: m0.b0_2,
     @JvmField val callbacks: j1.o_2
-) : kotlin.jvm.internal.m_2(1), sf.l_2 {
+) : kotlin.jvm.internal.m_2<Any?>(1), sf.l_2 {
 
     /**
      * Sets the properties and actions on the given receiver.

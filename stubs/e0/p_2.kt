@@ -1,0 +1,12 @@
+// Stand-in for the text field's insertTextAtCursor action under a shrunk name: the text replaces the selection.
+package e0
+
+class p_2(private val enabled: Boolean, private val state: i0.s0_2, private val receiver: k2.k, private val value: t2.x_2) : sf.l_2 {
+    override fun invoke(p1: Any?): Any? {
+        val start = minOf((value.b ushr 32).toInt(), value.b.toInt())
+        val end = maxOf((value.b ushr 32).toInt(), value.b.toInt())
+        val cursor = (start + p1.toString().length).toLong()
+        state.t(t2.x_2(value.a.substring(0, start) + p1 + value.a.substring(end), (cursor shl 32) or cursor))
+        return true
+    }
+}
