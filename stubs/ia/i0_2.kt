@@ -12,6 +12,10 @@ class i0_2 {
         Log.e(tag, message, error)
     }
 
+    fun h(tag: String, message: String) {
+        Log.v(tag, message)
+    }
+
     companion object {
         @JvmField val a = i0_2()
 

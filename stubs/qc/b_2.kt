@@ -14,4 +14,7 @@ object b_2 {
 
     @JvmStatic
     fun s(title: String, text: String, composer: s0.r, changed: Int) = composer.emit("Row($title, $text)")
+
+    @JvmStatic
+    fun g(item: rb.x0_2, state: e0.d_2, selected: Boolean, index: Int, listener: kc.l_2, composer: s0.r, changed: Int) = composer.emit("PackageItem($index)")
 }

@@ -19,4 +19,18 @@ public final class e_2 {
     public static void k(Object key, int index, Object pinnedItems, a1.f_2 content, s0.r composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    // Customer Center screens(..., composer, changed): each records itself
+    public static void c(ld.k action, ld.j_2 screen, boolean enabled, cb.l0_2 localization, s0.r composer, int changed) {
+        composer.emit("ManagementAction(" + action + ")");
+    }
+
+    public static void i(boolean enabled, kotlin.jvm.functions.Function0<?> onClick, cb.l0_2 localization, androidx.compose.ui.Modifier modifier, s0.r composer, int changed) {
+        composer.emit("Restore(" + enabled + ")");
+    }
+
+    // the query as request headers
+    public static java.util.Map<String, String> M(java.util.Map<String, String> query) {
+        return new java.util.LinkedHashMap<>(query);
+    }
 }
