@@ -32,4 +32,10 @@ public final class a_2 {
     public static void p(boolean condensed, nd.o_2 offering, s0.r composer, int changed) {
         composer.emit("Footer(condensed=" + condensed + ")");
     }
+
+    // Customer Center support screen(footer, support, offering, viewModel, modifier, onDismiss, composer, changed)
+    public static void f(fc.d0_2 footer, qb.a0_2 support, nd.o_2 offering, md.q viewModel, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function0<?> onDismiss, s0.r composer, int changed) {
+        composer.emit("Support(" + support + ")");
+    }
 }

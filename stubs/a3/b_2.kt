@@ -19,4 +19,8 @@ object b_2 {
     @JvmStatic
     fun h(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         LayoutConstraints.create(minWidth, maxWidth, minHeight, maxHeight)
+
+    // Constraints.offset(horizontal, vertical) in the (horizontal, vertical, constraints) form
+    @JvmStatic
+    fun j(horizontal: Int, vertical: Int, constraints: Long): Long = k(constraints, horizontal, vertical, 0)
 }

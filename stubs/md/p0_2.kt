@@ -18,4 +18,9 @@ object p0_2 {
     // package row(package, offering, composer, changed)
     @JvmStatic
     fun p(item: nd.v_2, offering: nd.o_2, composer: s0.r, changed: Int) = composer.emit("Package(${item.id})")
+
+    // stack component(stack, state, style, background, width, modifier, composer, changed)
+    @JvmStatic
+    fun g(stack: wc.b0_2, state: g_2, style: sd.i_2, background: ub.o3_2, width: Float?, modifier: e1.q, composer: s0.r, changed: Int) =
+        composer.emit("Stack($stack)")
 }

@@ -17,4 +17,8 @@ object b_2 {
 
     @JvmStatic
     fun g(item: rb.x0_2, state: e0.d_2, selected: Boolean, index: Int, listener: kc.l_2, composer: s0.r, changed: Int) = composer.emit("PackageItem($index)")
+
+    @JvmStatic
+    fun r(title: String?, state: md.g_2, subtitle: String?, style: be.i_2, content: Function2<*, *, *>, componentStyle: sd.i_2, composer: s0.r, changed: Int) =
+        composer.emit("Header($title)")
 }

@@ -23,7 +23,7 @@ class ScaffoldLambda2 : Function2<Any?, Any?, Any?> {
     val navBarPadding: Any?
 
     constructor(
-        viewModel: v.e1_2<*>,
+        viewModel: v.e1_2,
         state: Function1<*, *>,
         clientAlias: e1.q,
         uiConfig: u.e0_2,
@@ -387,7 +387,7 @@ class ScaffoldLambda2 : Function2<Any?, Any?, Any?> {
             }
             else -> {
                 androidx.compose.animation.a_2.d(
-                    this.viewModel as v.e1_2<Any?>,
+                    this.viewModel as v.e1_2,
                     this.state as Function1<Any?, Boolean>,
                     this.clientAlias as e1.q,
                     this.uiConfig as u.e0_2,
