@@ -46,4 +46,9 @@ public final class a_2 {
     public static state.Resolution I(state.Resolution resolution) {
         return resolution != null ? resolution : new state.Leaf(null);
     }
+
+    // sheet(state, content, composer, changed)
+    public static void k(rd.a_2 state, a1.f_2 content, s0.r composer, int changed) {
+        composer.emit("Sheet(" + state + ")");
+    }
 }

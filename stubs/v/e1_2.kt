@@ -14,4 +14,7 @@ class e1_2(initial: Any? = null, @JvmField val label: String? = null) {
         override fun b(): Any? = d.value
         override fun c(): Any? = this@e1_2.c()
     }
+
+    // the transition's content(target, composer, changed)
+    fun a(target: Any?, composer: s0.r, changed: Int) = composer.emit("Transition($target)")
 }

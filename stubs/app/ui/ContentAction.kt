@@ -1,9 +1,11 @@
-// Stand-in for Material3's switch-thumb placement block: the thumb at the animated offset, else at the measured one.
+// Stand-in for a draw block of the paywall library: the content, then the outline in the filter's colour.
 package app.ui
 
-class ContentAction(private val placeable: placement.Placeable, private val node: AnimatedPressIndicatorNode, private val offset: Float) : (Any?) -> Any? {
+class ContentAction(private val radius: Float, private val outline: l1.g0_2, private val color: l1.k) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
-        placement.PlacementScope.placeRelative(scope as placement.PlacementScope, placeable, (node.offsetAnim?.d() ?: offset).toInt(), 0)
+        val drawScope = scope as d2.k0_2
+        drawScope.a()
+        l1.j0_2.o(drawScope, outline, color.a)
         return Unit
     }
 }
