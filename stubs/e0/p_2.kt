@@ -6,7 +6,7 @@ class p_2(private val enabled: Boolean, private val state: i0.s0_2, private val 
         val start = minOf((value.b ushr 32).toInt(), value.b.toInt())
         val end = maxOf((value.b ushr 32).toInt(), value.b.toInt())
         val cursor = (start + p1.toString().length).toLong()
-        state.t(t2.x_2(value.a.substring(0, start) + p1 + value.a.substring(end), (cursor shl 32) or cursor))
+        state.t(t2.x_2(value.a.toString().substring(0, start) + p1 + value.a.toString().substring(end), (cursor shl 32) or cursor))
         return true
     }
 }

@@ -11,4 +11,13 @@ public final class k {
     public static Object B0(List<?> list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    // the string as a URL, or null
+    public static java.net.URL B0(String value) {
+        try {
+            return value == null ? null : new java.net.URL(value);
+        } catch (java.net.MalformedURLException e) {
+            return null;
+        }
+    }
 }
