@@ -8,6 +8,8 @@ open class TextureVideoView {
 
     fun errorListener(): ErrorListener? = listener
 
+    fun listener(): ErrorListener? = listener
+
     fun interface ErrorListener {
         fun onError(error: PurchasesError)
     }

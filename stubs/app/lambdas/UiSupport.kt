@@ -56,4 +56,7 @@ object UiSupport {
     @JvmStatic
     fun resolvePage(messages: List<Any?>, condition: app.presentation.ScreenCondition, selectedId: () -> Any?, state: () -> Any?,
                     context: settings.SettingsContext): Any? = messages.firstOrNull()
+
+    @JvmStatic
+    fun listOf(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
 }

@@ -3,4 +3,8 @@ package purchases.hybrid;
 
 public abstract class PurchasesHybridUtils {
     public abstract Object getCurrentValue();
+
+    public static app.config.PurchasesError toPurchasesError(int responseCode, String message) {
+        return billingerrors.BillingErrors.fromResponseCode(responseCode, message);
+    }
 }

@@ -236,7 +236,7 @@ class ReferenceDispatcher(
                             // onValueChange fires only when the text or the selection actually
                             // differs.
                             if (!sameSelection || text != current.text) {
-                                input.onValueChange.invoke(TextFieldValue.copyWithDefaults(current, text, buffer.selection, 4))
+                                input.onValueChange.invoke(current.copy(text, buffer.selection))
                             }
                             val composing = input.composing
                             // composing is flagged whenever an action ran, even if the value did
@@ -287,7 +287,7 @@ class ReferenceDispatcher(
                     return null
                 }
                 val list = ArrayList<Pair<String, Any?>>()
-                for (entry in root.content.entries) {
+                for (entry in root.entries) {
                     val key = entry.key as String
                     val element = entry.value as JsonNode
                     // One unparseable audience is logged and skipped; the rest are still returned.
@@ -321,7 +321,7 @@ class ReferenceDispatcher(
             12 -> {
                 val result = value as BillingResult
                 val sink = receiver as EventSink
-                val message = sink.description() + " - " + ErrorMessageFormatter.format(result)
+                val message = sink.description() + " - " + ErrorMessageFormatter.describe(result)
                 val intent = LogIntent.GOOGLE_ERROR
                 val lazyMessage = LazyMessage(intent, message, 8)
                 // LogSwitchMap.cases maps the intent to a level group. The error group logs
@@ -361,7 +361,7 @@ class ReferenceDispatcher(
                 val onError = sink.onError
                 // Whatever was logged above, the result is converted, logged again and passed to
                 // onError.
-                val error: PurchasesError = PurchasesHybridUtils.toPurchasesError(result.code, message)
+                val error: PurchasesError = PurchasesHybridUtils.toPurchasesError(result.responseCode, message)
                 LogHolder.logError(error)
                 onError.invoke(error)
                 return Unit
