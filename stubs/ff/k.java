@@ -11,4 +11,16 @@ public final class k {
     public static Object B0(List<?> list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    // toList
+    public static List<Object> Q0(java.util.Collection<?> collection) {
+        return new java.util.ArrayList<>(collection);
+    }
+
+    // plus
+    public static List<Object> J0(java.util.Collection<?> collection, Object element) {
+        List<Object> list = new java.util.ArrayList<>(collection);
+        list.add(element);
+        return list;
+    }
 }

@@ -21,4 +21,7 @@ object e0_2 {
         composer.Y(key)
         return composer.M()
     }
+
+    @JvmStatic
+    fun k(first: String, second: String, third: String): String = first + second + third
 }

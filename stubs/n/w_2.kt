@@ -11,5 +11,9 @@ class w_2 {
         // Font(resId, weight, style)
         @JvmStatic
         fun c(resId: Int, weight: r2.d0_2, style: Int): r2.q = r2.q(resId, weight, style)
+    
+        // toMap: a copy
+        @JvmStatic
+        fun N(map: Map<*, *>): Map<Any?, Any?> = LinkedHashMap(map)
     }
 }

@@ -26,4 +26,9 @@ public final class n_2 {
     public static int b(int hash, int multiplier, long color) {
         return (hash + Long.hashCode(color)) * multiplier;
     }
+
+    // buildString: the builder with two more parts
+    public static String g(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

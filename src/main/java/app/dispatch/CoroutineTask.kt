@@ -40,7 +40,7 @@ class CoroutineTask : lf.j_2, sf.p_2 {
         argument: Any?,
         extra: Any?,
         dependency: Any?,
-        completion: jf.c_2?,
+        completion: jf.c_2<*>?,
         variant: Int
     ) : super(2, completion) {
         this.variant = variant
@@ -56,7 +56,7 @@ class CoroutineTask : lf.j_2, sf.p_2 {
     /**
      * Variant 0: runs the operation under the repository mutex.
      */
-    constructor(repository: WorkflowRepository, operation: sf.q, name: String, completion: jf.c_2?) : super(2, completion) {
+    constructor(repository: WorkflowRepository, operation: sf.q, name: String, completion: jf.c_2<*>?) : super(2, completion) {
         variant = 0
         dependency = repository
         input = operation
@@ -72,7 +72,7 @@ class CoroutineTask : lf.j_2, sf.p_2 {
         argument: Any?,
         extra: Any?,
         dependency: Any?,
-        completion: jf.c_2?,
+        completion: jf.c_2<*>?,
         variant: Int
     ) : super(2, completion) {
         this.variant = variant
@@ -86,7 +86,7 @@ class CoroutineTask : lf.j_2, sf.p_2 {
     /**
      * Variant 6: loads bytes for every name concurrently.
      */
-    constructor(names: List<*>, repository: sa.e0_2, service: sa.i0_2, completion: jf.c_2?) : super(2, completion) {
+    constructor(names: List<*>, repository: sa.e0_2, service: sa.i0_2, completion: jf.c_2<*>?) : super(2, completion) {
         variant = 6
         argument = names
         extra = repository
@@ -96,13 +96,13 @@ class CoroutineTask : lf.j_2, sf.p_2 {
     /**
      * Variant 5: reruns the block whenever state it read changes.
      */
-    constructor(block: sf.a_2, completion: jf.c_2?) : super(2, completion) {
+    constructor(block: sf.a_2, completion: jf.c_2<*>?) : super(2, completion) {
         variant = 5
         dependency = block
     }
 
     override fun g(value: Any?, completion: Any?): Any? {
-        val task = k(value, completion as jf.c_2) as CoroutineTask
+        val task = k(value, completion as jf.c_2<*>) as CoroutineTask
         if (variant == 5) {
             // This body loops until it is cancelled and never produces a result.
             task.m(ef.a0_2.a)
@@ -115,7 +115,7 @@ class CoroutineTask : lf.j_2, sf.p_2 {
      * Each invocation gets a fresh instance carrying the captured values, so runs never share
      * resume state.
      */
-    override fun k(value: Any?, completion: jf.c_2): jf.c_2 {
+    override fun k(value: Any?, completion: jf.c_2<*>): jf.c_2<*> {
         return when (variant) {
             0 -> CoroutineTask(dependency as WorkflowRepository, input as sf.q, argument as String, completion)
             1 -> {
@@ -440,7 +440,7 @@ class CoroutineTask : lf.j_2, sf.p_2 {
                     when (label) {
                         0 -> {
                             ef.a_2.f(result)
-                            val loader = pa.l1_2.i
+                            val loader = va.c_2.i
                             val context = input as Context
                             val name = key as String
                             val first = argument as eg.v_2
@@ -510,19 +510,19 @@ class CoroutineTask : lf.j_2, sf.p_2 {
                             for (pair in tokens) {
                                 val tokenName = pair.a as String
                                 val tokenValue = pair.b as String
-                                if (!manager.c.containsKey(tokenName)) {
-                                    manager.c.put(tokenName, tokenValue)
+                                if (!manager.cache.containsKey(tokenName)) {
+                                    manager.cache.put(tokenName, tokenValue)
                                 }
                             }
                         }
                         // d records whether storage loaded; e marks loading as finished, both set
                         // before pending callbacks are taken.
-                        manager.d = tokens != null
-                        manager.e = true
+                        manager.isConfigured = tokens != null
+                        manager.isReady = true
                         // Pending callbacks are copied and cleared under the lock so each one runs
                         // exactly once.
-                        val pending = ff.k.Q0(manager.f)
-                        manager.f.clear()
+                        val pending = ff.k.Q0(manager.pendingCallbacks)
+                        manager.pendingCallbacks.clear()
                         pending
                     }
                     // Callbacks run after the lock is released; each receives true only when
@@ -530,7 +530,7 @@ class CoroutineTask : lf.j_2, sf.p_2 {
                     for (callback in callbacks as List<sf.l_2>) {
                         callback.invoke(tokens != null)
                     }
-                    val channel = (dependency as pa.l1_2).h
+                    val channel = (dependency as pa.l1_2).updates
                     updates = gg.b_2(channel)
                     target = storage
                     receiver = updates
@@ -545,8 +545,8 @@ class CoroutineTask : lf.j_2, sf.p_2 {
                     // Without storage, updates are still drained but none are persisted.
                     if (storage != null) {
                         try {
-                            val tokenName = update.a
-                            val tokenValue = update.b
+                            val tokenName = update.key
+                            val tokenValue = update.value
                             // A null value is passed on as null bytes.
                             val bytes = tokenValue?.toByteArray(bg.a_2.a)
                             va.c_2.b(storage, tokenName, bytes)
@@ -555,7 +555,7 @@ class CoroutineTask : lf.j_2, sf.p_2 {
                                 "[Purchases] - ERROR",
                                 t2.n_2.g(
                                     StringBuilder("Failed to write IAM token '"),
-                                    update.a,
+                                    update.key,
                                     "'; it will not survive a restart."
                                 ),
                                 e

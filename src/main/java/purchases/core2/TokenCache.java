@@ -20,7 +20,7 @@ import context.ContextOps;
 import executors.BackgroundDispatcher;
 import executors.LimitedDispatcher;
 
-import functions.OneArgFunction;
+import sf.l_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -166,7 +166,7 @@ public final class TokenCache {
     }
 
     // Until the cache is ready the callback is queued; afterwards it is called at once.
-    public final void onStatusChanged(OneArgFunction oneArgFunction) {
+    public final void onStatusChanged(l_2 oneArgFunction) {
         if (this.usesRemoteConfig) {
             Boolean status = null;
             synchronized (this) {
