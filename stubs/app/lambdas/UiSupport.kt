@@ -59,4 +59,10 @@ object UiSupport {
 
     @JvmStatic
     fun listOf(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
+
+    // the paywall V2 override resolution
+    @JvmStatic
+    fun evaluateConditions(overrides: List<paywall.ButtonComponentModel.Override>, condition: app.presentation.ScreenCondition,
+                           selection: () -> Any?, state: () -> Any?, context: be.ResolutionContext): Any? =
+        ComponentResolver.resolve(overrides, condition, selection, state, context)
 }

@@ -24,7 +24,7 @@ internal class SwitchSupplier(
     override fun invoke(): Any? = when (variant) {
         0 -> view.selection.current()
         1 -> if (view.selection.isSelected()) SelectionState.SELECTED else SelectionState.DEFAULT
-        2 -> (view.entryProvider.invoke() as SelectedEntry?)?.info?.value
+        2 -> (view.entryProvider.invoke() as SelectedEntry?)?.packageInfo?.identifier
         // Conditions get suppliers of variants 0, 1 and 2 rather than values, so selection and
         // entry are read when they are evaluated, not when this branch starts.
         3 -> {
@@ -49,12 +49,12 @@ internal class SwitchSupplier(
                         0,
                         3,
                     ),
-                    view.environment.value as a3.h_2,
+                    view.environment.value as a3.DisplaySettings,
                 ),
             )
         }
         // Falls back to the default flag when the presented partial does not override it.
-        else -> (view.partialState.value as PresentedWebViewPartial?)?.properties?.flag ?: view.style.defaultFlag
+        else -> (view.partialState.value as PresentedWebViewPartial?)?.partial?.flag ?: view.style.defaultFlag
     }
 
 }
