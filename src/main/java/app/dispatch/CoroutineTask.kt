@@ -515,7 +515,7 @@ class CoroutineTask : lf.j_2, sf.p_2 {
                                 }
                             }
                         }
-                        // d records whether storage loaded; e marks loading as finished, both set
+                        // isConfigured records whether storage loaded; isReady marks loading as finished, both set
                         // before pending callbacks are taken.
                         manager.isConfigured = tokens != null
                         manager.isReady = true
