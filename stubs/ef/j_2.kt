@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin stdlib's Pair under its shrunk name: the same type.
+// Stand-in for kotlin.Pair under its shrunk name: a and b.
 package ef
 
-typealias j_2<A, B> = Pair<A, B>
+data class j_2(@JvmField val a: Any?, @JvmField val b: Any?)

@@ -20,4 +20,16 @@ public final class k {
             return null;
         }
     }
+
+    // toList
+    public static List<Object> Q0(java.util.Collection<?> collection) {
+        return new java.util.ArrayList<>(collection);
+    }
+
+    // plus
+    public static List<Object> J0(java.util.Collection<?> collection, Object element) {
+        List<Object> list = new java.util.ArrayList<>(collection);
+        list.add(element);
+        return list;
+    }
 }
