@@ -17,7 +17,7 @@ open class e0_2 {
         @JvmField val f: Any? = null
         @JvmField val requests = ArrayList<ia.d_2>()
 
-        fun a(config: Any?, request: ia.d_2, f: Any?, headers: ia.m_2, handlers: Pair<*, *>, cacheHeader: String?) {
+        fun a(config: Any?, request: ia.d_2, f: Any?, headers: ia.m_2, handlers: ef.j_2, cacheHeader: String?) {
             requests.add(request)
         }
     }
