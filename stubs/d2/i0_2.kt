@@ -22,4 +22,8 @@ class i0_2 {
     fun z(): u0.e_2<Any?> = u0.e_2<Any?>(arrayOfNulls(children.size)).also { v -> children.forEach { v.b(it) } }
 
     fun n(): List<i0_2> = children
+
+    // hitTest: the stand-in lays out nothing, so no node is hit
+    fun A(pointerPosition: Long, hitResult: q, isTouchEvent: Boolean, isInLayer: Boolean) {
+    }
 }

@@ -19,5 +19,31 @@ open class k0_2(@JvmField val a: Canvas = Canvas()) {
 
     class Context {
         @JvmField var b: Any? = n1.c_2()
+        @JvmField var size = 0L
+        private val layer = Layer()
+
+        fun D(): Long = size
+
+        fun Y(newSize: Long) {
+            size = newSize
+        }
+
+        fun x(): Layer = layer
+    }
+
+    // A canvas layer: d = save, p = restore, m = clipRect.
+    class Layer {
+        @JvmField var saves = 0
+
+        fun d() {
+            saves++
+        }
+
+        fun p() {
+            saves--
+        }
+
+        fun m(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {
+        }
     }
 }

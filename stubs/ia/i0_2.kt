@@ -29,4 +29,16 @@ class i0_2 {
         @JvmStatic
         fun b(start: Date, end: Date): Duration = (end.time - start.time).milliseconds
     }
+
+    fun d(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+
+    fun w(tag: String, message: String) {
+        Log.w(tag, message)
+    }
+
+    fun i(tag: String, message: String) {
+        Log.i(tag, message)
+    }
 }

@@ -3,4 +3,7 @@ package k8
 
 class g_2 {
     @JvmField var d: Any? = null
+
+    // the canvas layer, under the same shrunk name
+    fun x(): d2.k0_2.Layer = d2.k0_2.Layer()
 }

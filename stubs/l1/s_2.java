@@ -57,4 +57,9 @@ public final class s_2 {
     public static float e(long color) {
         return blue(color);
     }
+
+    // Color.copy(alpha)
+    public static long b(float alpha, long color) {
+        return (color & 0x00ffffffffffffffL) | ((long) (alpha * 255f + 0.5f) << 56);
+    }
 }

@@ -14,4 +14,8 @@ object p0_2 {
     // Padding values as given.
     @JvmStatic
     fun i0(value: Any?, flag: Boolean): Any? = value
+
+    // the purchase SDK's subscriber attribute key for a backend key, under the same shrunk name
+    @JvmStatic
+    fun J(key: String): wa.g0_2 = wa.g0_2(key)
 }

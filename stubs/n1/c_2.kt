@@ -9,4 +9,6 @@ class c_2 {
         dx += x
         dy += y
     }
+
+    @JvmField var b: Any? = k8.g_2()
 }

@@ -25,4 +25,9 @@ public final class h1_2 implements k<Object> {
     public int hashCode() {
         return (a * 31 + b) * 31 + (c == null ? 0 : c.hashCode());
     }
+
+    // tween(durationMillis, easing) with no delay
+    public h1_2(int durationMillis, Object easing, int defaults) {
+        this(durationMillis, 0, easing);
+    }
 }

@@ -11,4 +11,7 @@ object LogConfig {
         get() = level
 
     @JvmStatic fun current(): LogLevel = level
+
+    val a: LogLevel
+        get() = level
 }
