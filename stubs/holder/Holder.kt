@@ -1,4 +1,8 @@
 // Stand-in for a library's value holder.
 package holder
 
-class Holder(@JvmField var value: Any?)
+class Holder(@JvmField var value: Any?) {
+    fun update(newValue: Any?) {
+        value = newValue
+    }
+}

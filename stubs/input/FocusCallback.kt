@@ -11,5 +11,19 @@ interface FocusCallback {
         fun onValueChange(oldValue: TextFieldValue?, newValue: TextFieldValue)
 
         fun dispose()
+
+        // the service that started it (this stand-in keeps one session current) and the platform input it drives
+        val service: Service get() = Service(this)
+        val platform: Platform get() = Platform
+
+        class Service(session: Session) {
+            @JvmField val currentSession = java.util.concurrent.atomic.AtomicReference(session)
+        }
+
+        object Platform {
+            // updateTextLayoutResult: nothing is laid out by the stand-in
+            fun updateLayout(value: TextFieldValue, mapping: OffsetMapping, result: Any?, action: Any?, bounds: Any?, localBounds: Any?) {
+            }
+        }
     }
 }

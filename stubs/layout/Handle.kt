@@ -1,8 +1,4 @@
-// Stand-in for the UI toolkit's selection handle kind.
+// Stand-in for the UI toolkit's layout coordinates of a text field under an invented name: the layout node itself.
 package layout
 
-enum class Handle {
-    Cursor,
-    SelectionStart,
-    SelectionEnd,
-}
+typealias Handle = app.layout.LayoutElement

@@ -12,4 +12,14 @@ class TextInputController(@JvmField var value: TextFieldValue, @JvmField val onV
             onValueChange(TextFieldValue(value.text, TextRange(selection.end, selection.end)))
         }
     }
+
+    @JvmField var toolbarShown = false
+
+    fun showToolbar() {
+        toolbarShown = true
+    }
+
+    fun hideToolbar() {
+        toolbarShown = false
+    }
 }

@@ -3,7 +3,14 @@ package app.cache
 
 import android.content.SharedPreferences
 
-class DeviceCache(@JvmField val preferences: SharedPreferences, apiKey: String) {
+class DeviceCache(@JvmField val preferences: SharedPreferences, private val apiKey: String) {
     @JvmField val mappingKey: Lazy<Any?> = lazy { "com.revenuecat.purchases.$apiKey.productEntitlementMapping" }
     @JvmField val mappingTimestampKey: Lazy<Any?> = lazy { "com.revenuecat.purchases.$apiKey.productEntitlementMappingLastUpdated" }
+
+    fun keyFor(appUserID: String): String = "com.revenuecat.purchases.$apiKey.subscriberDimensions.$appUserID"
+
+    // cacheCustomerInfo
+    fun storeInfo(appUserID: String, customerInfo: Any?) {
+        preferences.edit().putString("com.revenuecat.purchases.$apiKey.$appUserID", customerInfo.toString()).apply()
+    }
 }

@@ -5,4 +5,7 @@ class LayoutElement(@JvmField val owner: Any?) {
     @JvmField var attached = false
 
     fun isAttached(): Boolean = attached
+
+    // localBoundingBoxOf: the stand-in lays out nothing, so the bounds are empty
+    fun localBoundsOf(other: LayoutElement, clipBounds: Boolean): android.graphics.RectF = android.graphics.RectF()
 }

@@ -5,4 +5,6 @@ import runtime.Effects
 
 class b2_2 {
     @JvmField val a: s0.a1_2 = Effects.mutableStateOf(true)
+
+    val focusedState: s0.a1_2 get() = a
 }

@@ -17,4 +17,9 @@ object OneShotSupport {
         state.inputSession?.dispose()
         state.inputSession = null
     }
+
+    // updateTextLayoutResult: the stand-in keeps no layout to sync
+    @JvmStatic
+    fun syncLayout(state: TextFieldState, value: TextFieldValue, mapping: input.OffsetMapping) {
+    }
 }

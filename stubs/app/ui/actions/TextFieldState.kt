@@ -47,6 +47,7 @@ class TextFieldState(
     /** The laid-out text: its selection handle being dragged and its mode. */
     class LayoutResult(@JvmField val mode: Any?) {
         @JvmField var second: layout.Handle? = null
+        @JvmField var first: layout.Handle? = null
     }
 
     /** The edit buffer: applies edit commands to the current value. */
@@ -78,4 +79,12 @@ class TextFieldState(
     interface Owner {
         fun invalidate(scope: RecomposeScope, instance: Any?)
     }
+
+    @JvmField val cursorVisible: MutableState<Boolean> = State(false)
+    @JvmField var lastHandle: layout.Handle? = null
+    @JvmField val toolbarRequested: MutableState<Any?> = State(false)
+    @JvmField val startHandleVisible: MutableState<Boolean> = State(false)
+    @JvmField val endHandleVisible: MutableState<Boolean> = State(false)
+
+    fun mode(): SelectionMode = modeState.value
 }

@@ -12,5 +12,7 @@ data class TextRange(val start: Int, val end: Int) {
 
         // Zero, under another name
         val ZERO = Zero
+
+        fun isCollapsed(range: TextRange): Boolean = range.collapsed
     }
 }

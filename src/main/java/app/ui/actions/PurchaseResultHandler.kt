@@ -8,7 +8,7 @@ import dimensions.DimensionStore
 import functions.OneArgFunction
 import geometry.BoundsSupport
 import handles.HandleChecks
-import app.bridge.Holder
+import holder.Holder
 import app.keys.PurchaseUtilsKt
 import app.text.LogPrefixBuilder
 import input.OffsetMapping
@@ -114,7 +114,7 @@ class PurchaseResultHandler private constructor(
                     ((owner as Dependencies).identityHolder as Holder).update(PurchaseUtilsKt.wrapId(extra as String))
                 }
                 ((owner as Dependencies).refresher as Refresher).refresh()
-                ((owner as Dependencies).configStore as RemoteConfigStore).save(key as String, payload as Map<*, *>, Localizer.fromJson(snapshot.data))
+                ((owner as Dependencies).configStore as RemoteConfigStore).markAttributesSynced(key as String, payload as Map<String, dc.a_2>, Localizer.fromJson(snapshot.data))
                 val store = (owner as Dependencies).dimensionStore as DimensionStore
                 val userId = key as String
                 val data = snapshot.data
@@ -139,7 +139,7 @@ class PurchaseResultHandler private constructor(
                         }
                         val level = LogLevel.DEBUG
                         val logger = LogHolder.logger
-                        if (LogConfig.level.compareTo(level) <= 0) logger.d(LogPrefixBuilder.appendLevel(level, StringBuilder("[Purchases] - ")), "Stored " + parsed.items.size + " subscriber dimension(s) as of " + parsed.asOf + " from the purchase response.")
+                        if (LogConfig.level.compareTo(level) <= 0) logger.d(LogPrefixBuilder.build(level, StringBuilder("[Purchases] - ")), "Stored " + parsed.items.size + " subscriber dimension(s) as of " + parsed.asOf + " from the purchase response.")
                     }
                 } else if (dimensionsJson != null || number != null) {
                     val level = LogLevel.WARN
