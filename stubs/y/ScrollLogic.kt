@@ -30,6 +30,10 @@ class ScrollLogic(@JvmField val scrollableState: State, private val vertical: Bo
         fun isScrolling(): Boolean = scrolling
 
         fun dispatchDelta(delta: Float): Float = consume(delta)
+
+        fun canScrollForward(): Boolean = true
+
+        fun canScrollBackward(): Boolean = true
     }
 
     companion object {
@@ -39,5 +43,18 @@ class ScrollLogic(@JvmField val scrollableState: State, private val vertical: Bo
         @JvmStatic
         fun performScroll(logic: ScrollLogic, scope: State, offset: Long, source: Int): Long =
             logic.toOffset(scope.dispatchDelta(logic.toAxisValue(offset)))
+
+        @JvmStatic
+        fun dispatch(logic: ScrollLogic, scope: State, offset: Long, source: Int): Long = performScroll(logic, scope, offset, source)
+    }
+
+    @JvmField val orientation = if (vertical) gestures.DragAxis.Vertical else gestures.DragAxis.Horizontal
+    @JvmField var source = 0
+    @JvmField var overscroll: Overscroll? = null
+    val state: State get() = scrollableState
+    val performScroll: (Long) -> Long get() = { performScroll(this, scrollableState, it, source) }
+
+    interface Overscroll {
+        fun applyToScroll(delta: Long, source: Int, performScroll: (Long) -> Long): Long
     }
 }

@@ -20,6 +20,21 @@ class PurchasesOrchestrator(appUserId: String) {
 
         // currentAppUserID under its shrunk name
         fun l(): String = currentUserId()
+
+        @JvmField val tokenStore = TokenStore()
+
+        // an IAM login is required for a user without one
+        fun isLoginRequired(): Boolean = true
+    }
+
+    // The IAM token store: off and empty here (no sign-in service).
+    class TokenStore {
+        @JvmField var isLoginEnabled = false
+        private val tokens = HashMap<String, String>()
+
+        fun getToken(key: String): String? = tokens[key]
+
+        fun whenReady(callback: callbacks.ReadyCallback) = callback.run()
     }
 
     class WorkQueue {
@@ -40,5 +55,61 @@ class PurchasesOrchestrator(appUserId: String) {
 
     class AppStateSource {
         fun a(): AppState = AppState(false)
+    }
+
+    @JvmField val loginLock = Any()
+    @JvmField var isLoggingIn = false
+    @JvmField val pendingLoginCallbacks = ArrayList<PendingLoginCallback>()
+    @JvmField var purchaseInProgress = false
+    @JvmField var pendingPurchase: Any? = null
+    @JvmField val syncPurchasesHelper = SyncHelper(identityManager)
+    @JvmField val appConfigHolder = ConfigHolder()
+
+    fun resetPurchaseState() {
+        purchaseInProgress = false
+    }
+
+    fun clearPendingPurchase() {
+        pendingPurchase = null
+    }
+
+    fun notifyPurchaseError(listener: purchases.PurchaseListener, error: PurchasesError) =
+        dispatch { listener.onError(error, error.code == ErrorCode.PurchaseCancelledError) }
+
+    fun isAppBackgrounded(): Boolean = v.a().c
+
+    // Releases the queued login waiters.
+    fun finishLogin(success: Boolean) {
+        val waiting = synchronized(loginLock) {
+            isLoggingIn = false
+            pendingLoginCallbacks.toList().also { pendingLoginCallbacks.clear() }
+        }
+        waiting.forEach { it.complete(success) }
+    }
+
+    class SyncHelper(@JvmField val identityManager: IdentityManager) {
+        @JvmField var diagnosticsTracker: DiagnosticsTracker? = null
+        @JvmField val backend = Backend()
+    }
+
+    class DiagnosticsTracker {
+        @JvmField val events = ArrayList<Any?>()
+
+        fun track(event: diagnostics.DiagnosticsEvent, properties: Map<String, Any?>) {
+            events += event
+        }
+    }
+
+    // The backend: no server here, so the customer info is an unpaid one.
+    class Backend {
+        fun getCustomerInfo(appUserId: String, onSuccess: (Any?) -> Any?, onError: (Any?) -> Any?) {
+            onSuccess(mapOf("app_user_id" to appUserId, "entitlements" to emptyMap<String, Any?>()))
+        }
+    }
+
+    class ConfigHolder {
+        class Config(@JvmField val finishTransactions: Boolean)
+
+        fun config(): Config = Config(true)
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for Compose's packFloats under an invented name: two floats in one Long, first in the high bits.
+package graphics
+
+object PackedFloats {
+    @JvmStatic
+    fun pack(first: Float, second: Float): Long = (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
+}

@@ -1,0 +1,4 @@
+// Stand-in for the purchase SDK's default IAM login options.
+package identity
+
+object LoginOptions

@@ -1,0 +1,11 @@
+// Stand-in for Compose's VelocityTracker.addPointerInputChange under an invented name.
+package motion
+
+object VelocityTracking {
+    @JvmStatic
+    fun addChange(tracker: velocity.VelocityEstimator, change: pointer.PointerChange) {
+        tracker.lastEventTime = change.uptime
+        tracker.xTracker.add(change.uptime, Float.fromBits((change.position ushr 32).toInt()))
+        tracker.yTracker.add(change.uptime, Float.fromBits(change.position.toInt()))
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's currentValueOf(CompositionLocal) under an invented name: the local's default value.
+package node
+
+object NodeLocals {
+    @JvmStatic
+    fun <T> currentValueOf(node: Any?, local: platform.PlatformLocals.Local<T>): T = local.defaultValue
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's platform composition locals under an invented name: LocalViewConfiguration.
+package platform
+
+object PlatformLocals {
+    class Local<T>(@JvmField val defaultValue: T)
+
+    // ViewConfiguration: the maximum fling velocity (Android's default, in px per second)
+    class ViewConfiguration(private val maxVelocity: Float) {
+        fun maximumVelocity(): Float = maxVelocity
+    }
+
+    @JvmField val viewConfiguration = Local(ViewConfiguration(8000f))
+}
