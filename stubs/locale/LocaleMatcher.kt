@@ -7,4 +7,7 @@ import java.util.Locale
 object LocaleMatcher {
     @JvmStatic
     fun platformLocale(locale: AppLocale): Locale = locale.locale
+
+    @JvmStatic
+    fun toLocale(tag: app.constants.LanguageTagHolder): Locale = toJavaLocale(tag)
 }

@@ -14,4 +14,6 @@ object Strings {
 
     @JvmStatic
     fun join(first: String, second: String, third: String): String = first + second + third
+
+    fun of(first: String, second: String): String = first + second
 }

@@ -304,7 +304,7 @@ class MultiTaskLambda : Lambda<Any?>, TimedEntry {
                         val level = LogLevel.DEBUG
                         val logger = LogHolder.logger
                         if (LogConfig.level.compareTo(level) <= 0) {
-                            LogPrefixBuilder.logTo(
+                            LogPrefixBuilder.logWithPrefix(
                                 level,
                                 StringBuilder("[Purchases] - "),
                                 logger,

@@ -1,0 +1,18 @@
+// Stand-in for the paywall's screen state under an invented name: locales, reference price and the variable values.
+package app.screens
+
+import app.constants.LanguageTagHolder
+
+class ScreenModel(private val locale: LanguageTagHolder) {
+    class Value<T>(@JvmField var value: T)
+
+    @JvmField val fallbackLocale = Value(locale)
+    @JvmField val referencePrice = Value<Long?>(null)
+    @JvmField var suppressed = false
+    @JvmField var config: Any? = null
+    @JvmField var formatter: Any? = null
+    @JvmField var primaryValues: Map<String, String> = emptyMap()
+    @JvmField var secondaryValues: Map<String, String> = emptyMap()
+
+    fun currentLocale(): LanguageTagHolder = locale
+}

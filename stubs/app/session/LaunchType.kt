@@ -1,0 +1,7 @@
+// Stand-in for the purchase SDK's app session launch type.
+package app.session
+
+enum class LaunchType {
+    AppStart,
+    Foreground,
+}
