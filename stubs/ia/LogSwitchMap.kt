@@ -4,7 +4,7 @@ package ia
 
 object LogSwitchMap {
     @JvmField
-    val intentCases: IntArray = IntArray(LogIntent.entries.size) { it + 1 }
+    val intentCases: IntArray = (1..LogIntent.entries.size).toList().toIntArray()
 
     @JvmField
     val cases: IntArray = intentCases
