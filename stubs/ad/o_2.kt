@@ -1,9 +1,13 @@
-// Stand-in for the text field's performImeAction under a shrunk name: the field's IME action goes to its handler.
+// Stand-in for lambdas under one shrunk name, by kind: 29 the text field's performImeAction (the field's IME action
+// goes to its handler); the others the purchase SDK's log messages (14: the subscriber attribute errors).
 package ad
 
-class o_2(private val kind: Int, private val state: i0.s0_2, private val options: t2.k) : sf.a_2 {
+class o_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : sf.a_2 {
     override fun invoke(): Any? {
-        state.u(t2.j_2(options.e))
-        return true
+        if (kind == 29) {
+            (a as i0.s0_2).u(t2.j_2((b as t2.k).e))
+            return true
+        }
+        return "There were some subscriber attributes errors: $b"
     }
 }

@@ -34,23 +34,30 @@ open class k0_2(@JvmField val a: Canvas = Canvas()) {
     class Context {
         @JvmField var b: Any? = n1.c_2()
         @JvmField var size = 0L
-        @JvmField var saveCount = 0
+        private val layer = Layer()
 
-        // size, canvas (x().d() = save, x().p() = restore), size setter
         fun D(): Long = size
 
         fun Y(newSize: Long) {
             size = newSize
         }
 
-        fun x(): Context = this
+        fun x(): Layer = layer
+    }
+
+    // A canvas layer: d = save, p = restore, m = clipRect.
+    class Layer {
+        @JvmField var saves = 0
 
         fun d() {
-            saveCount++
+            saves++
         }
 
         fun p() {
-            saveCount--
+            saves--
+        }
+
+        fun m(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {
         }
     }
 }

@@ -1,7 +1,4 @@
-// Stand-in for the purchase SDK's log configuration under its shrunk name: a = the lowest level logged.
+// Stand-in for the purchase SDK's log configuration under a shrunk name: app.common.LogConfig itself.
 package ia
 
-object o_2 {
-    @JvmField
-    var a = purchases.LogLevel.INFO
-}
+typealias o_2 = app.common.LogConfig

@@ -1,9 +1,12 @@
-// Stand-in for the purchase SDK's remote-config result handler under its shrunk name: the manager takes the result.
+// Stand-in for coroutine lambdas under one shrunk name: the purchase SDK's remote-config result handler (the manager
+// takes the result), and the ripple's state-layer fade-out (the toolkit stand-in has no clock).
 package lb
 
-class a_2(private val target: sa.e0_2, private val index: Int, private val info: sa.o0_2, private val continuation: Any?, private val kind: Int) : () -> Any? {
+class a_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val kind: Int) : () -> Any? {
+    constructor(a: Any?, b: Any?, c: Any?, kind: Int) : this(a, b, c, null, kind)
+
     override fun invoke(): Any? {
-        target.latest = info
+        if (a is sa.e0_2) a.latest = c
         return Unit
     }
 }

@@ -23,4 +23,8 @@ object p0_2 {
     @JvmStatic
     fun g(stack: wc.b0_2, state: g_2, style: sd.i_2, background: ub.o3_2, width: Float?, modifier: e1.q, composer: s0.r, changed: Int) =
         composer.emit("Stack($stack)")
+
+    // the purchase SDK's subscriber attribute key for a backend key, under the same shrunk name
+    @JvmStatic
+    fun J(key: String): wa.g0_2 = wa.g0_2(key)
 }

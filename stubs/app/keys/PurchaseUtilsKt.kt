@@ -12,4 +12,8 @@ object PurchaseUtilsKt {
         android.view.KeyEvent.ACTION_UP -> 1
         else -> 0
     }
+
+    // the user id as the identity holder keeps it
+    @JvmStatic
+    fun wrapId(value: String): Set<String> = setOf(value)
 }
