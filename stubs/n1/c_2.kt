@@ -16,4 +16,8 @@ class c_2 {
     // clip to the current bounds: nothing is clipped here
     fun o() {
     }
+
+    // clipRect(left, top, right, bottom, clipOp): nothing is clipped here
+    fun m(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {
+    }
 }
