@@ -3,4 +3,5 @@ package diagnostics
 
 enum class ProductDetailsError {
     PRODUCT_DETAILS_NOT_SUPPORTED,
+    GOOGLE_PURCHASE_STARTED,
 }

@@ -16,6 +16,11 @@ object LogHolder {
         logger.error("[Purchases] - ERROR", error.toString(), null)
     }
 
+    // SHA-256 of the id, in hex.
+    @JvmStatic
+    fun obfuscate(id: String): String =
+        java.security.MessageDigest.getInstance("SHA-256").digest(id.toByteArray()).joinToString("") { "%02x".format(it) }
+
     class Logger {
         fun verbose(tag: String, message: String) = v(tag, message)
 

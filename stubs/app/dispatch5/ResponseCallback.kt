@@ -1,6 +1,9 @@
 // Stand-in for the purchase SDK's billing-connection listener (BillingWrapper).
 package app.dispatch5
 
+import app.billingclient.ProductParams
+import app.productparams.ProductDetailsParamsBuilder
+import app.specs.SubscriptionSpec
 import com.android.billingclient.api.BillingClient
 
 open class ResponseCallback {
@@ -21,6 +24,12 @@ open class ResponseCallback {
         lastError = error
     }
 
+    // Runs the request on a connected client; without one the error callback gets the last error.
+    fun start(onError: (Any?) -> Any?, request: (Any?) -> Any?) {
+        val c = client
+        if (c != null) request(c) else onError(lastError)
+    }
+
     fun interface Connection {
         fun clear()
     }
@@ -33,5 +42,11 @@ open class ResponseCallback {
         fun track(event: Any?, properties: Map<*, *>) {
             tracked += event to properties
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun toProductParams(spec: SubscriptionSpec): ProductParams =
+            ProductParams(ProductDetailsParamsBuilder().also { it.productDetails = spec.productDetails; it.offerToken = spec.offerToken })
     }
 }

@@ -4,4 +4,7 @@ package app.lists
 object CollectionOps {
     @JvmStatic
     fun lastItem(list: List<*>): Any? = list.last()
+
+    @JvmStatic
+    fun withoutLast(list: List<*>): List<*> = list.dropLast(1)
 }

@@ -48,7 +48,7 @@ class PurchaseFlowLauncher(val dialogTarget: ResponseCallback, val purchaseReq: 
             if (pdObj.oneTimeOfferDetails() != null) {
                 pdObj.oneTimeOfferDetails().offerToken?.let { dpB.offerToken = it }
             }
-            zzbj.zzc(dpB.productDetails, "ProductDetails is required for constructing ProductDetailsParams.")
+            java.util.Objects.requireNonNull(dpB.productDetails, "ProductDetails is required for constructing ProductDetailsParams.")
             val p = ProductParams(dpB)
             result = try {
                 val bfB = BillingFlowParamsBuilder()
@@ -98,18 +98,18 @@ class PurchaseFlowLauncher(val dialogTarget: ResponseCallback, val purchaseReq: 
         }
         // Uses the first product id of the replaced purchase; first() throws on an empty id list.
         val oldLabel = replacement?.oldPurchase?.productIds?.let { lst -> lst.first() as String }
-        val track = dialogTarget.tracker
+        val track = dialogTarget.diagnostics
         if (track != null) {
             val subReq = req as? SubscriptionSpec
             // Picks the offer whose token matches the spec; first throws NoSuchElementException if
             // offer details exist but none match. Product specs yield null phases, so both flags
             // are reported as null.
-            val phases = subReq?.productDetails?.offerDetails?.first { of_ -> of_.offerToken == subReq.offerToken }?.pricing?.phases
+            val phases = subReq?.productDetails?.subscriptionOfferDetails?.first { of_ -> of_.offerToken == subReq.offerToken }?.pricingPhases?.pricingPhaseList
             // A trial is any phase priced 0 micros. An intro price is any paid phase other than
             // the last, which is treated as the regular price. Example: [0, 4990000, 9990000]
             // gives trial true and intro true; [9990000] gives both false.
-            val hasTrialFlag: Boolean? = phases?.any { pp -> (pp as PricingPhase).priceMicros == 0L }
-            val hasIntroPriceFlag: Boolean? = if (phases != null) (CollectionOps.withoutLast(phases) as Iterable<*>).any { inner -> (inner as PricingPhase).priceMicros > 0L } else null
+            val hasTrialFlag: Boolean? = phases?.any { pp -> (pp as PricingPhase).priceAmountMicros == 0L }
+            val hasIntroPriceFlag: Boolean? = if (phases != null) (CollectionOps.withoutLast(phases) as Iterable<*>).any { inner -> (inner as PricingPhase).priceAmountMicros > 0L } else null
             val productId = req.productId()
             val pairs = arrayOf<Pair<String, Any?>>(
                 Pair("product_id", productId),
@@ -131,55 +131,55 @@ class PurchaseFlowLauncher(val dialogTarget: ResponseCallback, val purchaseReq: 
                     1 -> {
                         val l = LogHolder.logger
                         if (LogConfig.level.compareTo(LogLevel.DEBUG) <= 0)
-                            l.debug(LogPrefixBuilder.buildPrefix(LogLevel.DEBUG, StringBuilder("[Purchases] - ")), message.invoke() as String)
+                            l.debug(LogPrefixBuilder.build(LogLevel.DEBUG, StringBuilder("[Purchases] - ")), message.invoke() as String)
                     }
                     2 -> LogHolder.logger.error("[Purchases] - ERROR", message.invoke() as String, null)
                     3 -> {
                         val l = LogHolder.logger
                         if (LogConfig.level.compareTo(LogLevel.WARN) <= 0)
-                            l.warn(LogPrefixBuilder.buildPrefix(LogLevel.WARN, StringBuilder("[Purchases] - ")), message.invoke() as String)
+                            l.warn(LogPrefixBuilder.build(LogLevel.WARN, StringBuilder("[Purchases] - ")), message.invoke() as String)
                     }
                     4 -> {
                         val l = LogHolder.logger
                         if (LogConfig.level.compareTo(LogLevel.INFO) <= 0)
-                            l.info(LogPrefixBuilder.buildPrefix(LogLevel.INFO, StringBuilder("[Purchases] - ")), message.invoke() as String)
+                            l.info(LogPrefixBuilder.build(LogLevel.INFO, StringBuilder("[Purchases] - ")), message.invoke() as String)
                     }
                     5 -> {
                         val l = LogHolder.logger
                         if (LogConfig.level.compareTo(LogLevel.DEBUG) <= 0)
-                            l.debug(LogPrefixBuilder.buildPrefix(LogLevel.DEBUG, StringBuilder("[Purchases] - ")), message.invoke() as String)
+                            l.debug(LogPrefixBuilder.build(LogLevel.DEBUG, StringBuilder("[Purchases] - ")), message.invoke() as String)
                     }
                     6 -> LogHolder.logger.error("[Purchases] - ERROR", message.invoke() as String, null)
                     7 -> {
                         val l = LogHolder.logger
                         if (LogConfig.level.compareTo(LogLevel.INFO) <= 0)
-                            l.info(LogPrefixBuilder.buildPrefix(LogLevel.INFO, StringBuilder("[Purchases] - ")), message.invoke() as String)
+                            l.info(LogPrefixBuilder.build(LogLevel.INFO, StringBuilder("[Purchases] - ")), message.invoke() as String)
                     }
                     8 -> {
                         val l = LogHolder.logger
                         if (LogConfig.level.compareTo(LogLevel.DEBUG) <= 0)
-                            l.debug(LogPrefixBuilder.buildPrefix(LogLevel.DEBUG, StringBuilder("[Purchases] - ")), message.invoke() as String)
+                            l.debug(LogPrefixBuilder.build(LogLevel.DEBUG, StringBuilder("[Purchases] - ")), message.invoke() as String)
                     }
                     9 -> {
                         val l = LogHolder.logger
                         if (LogConfig.level.compareTo(LogLevel.DEBUG) <= 0)
-                            l.debug(LogPrefixBuilder.buildPrefix(LogLevel.DEBUG, StringBuilder("[Purchases] - ")), message.invoke() as String)
+                            l.debug(LogPrefixBuilder.build(LogLevel.DEBUG, StringBuilder("[Purchases] - ")), message.invoke() as String)
                     }
                     10 -> {
                         val l = LogHolder.logger
                         if (LogConfig.level.compareTo(LogLevel.WARN) <= 0)
-                            l.warn(LogPrefixBuilder.buildPrefix(LogLevel.WARN, StringBuilder("[Purchases] - ")), message.invoke() as String)
+                            l.warn(LogPrefixBuilder.build(LogLevel.WARN, StringBuilder("[Purchases] - ")), message.invoke() as String)
                     }
                     11 -> {
                         val l = LogHolder.logger
                         if (LogConfig.level.compareTo(LogLevel.WARN) <= 0)
-                            l.warn(LogPrefixBuilder.buildPrefix(LogLevel.WARN, StringBuilder("[Purchases] - ")), message.invoke() as String)
+                            l.warn(LogPrefixBuilder.build(LogLevel.WARN, StringBuilder("[Purchases] - ")), message.invoke() as String)
                     }
                     12 -> LogHolder.logger.error("[Purchases] - ERROR", message.invoke() as String, null)
                     13 -> {
                         val tl = LogHolder.logger
                         if (LogConfig.level.compareTo(LogLevel.WARN) <= 0)
-                            tl.warn(LogPrefixBuilder.buildPrefix(LogLevel.WARN, StringBuilder("[Purchases] - ")), message.invoke() as String)
+                            tl.warn(LogPrefixBuilder.build(LogLevel.WARN, StringBuilder("[Purchases] - ")), message.invoke() as String)
                     }
                     14 -> LogHolder.logger.error("[Purchases] - ERROR", message.invoke() as String, null)
                     else -> {}
