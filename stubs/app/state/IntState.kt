@@ -7,4 +7,6 @@ class IntState {
     fun setIntValue(value: Int) {
         this.value = value
     }
+
+    fun getIntValue(): Int = value
 }
