@@ -10,4 +10,10 @@ object LayoutUtils {
     // the localized text the source names (here the source itself)
     @JvmStatic
     fun resolve(source: Any?): Any? = source
+
+    // a scoped layout over a transition: records its state
+    @JvmStatic
+    fun scopedLayout(scope: v.e1_2, modifier: androidx.compose.ui.Modifier, keySelector: (Any?) -> Any?, content: (Any?) -> Any?, body: a1.f_2, composer: runtime.Composer, changed: Int) {
+        composer.emit("ScopedLayout(${scope.d.value})")
+    }
 }

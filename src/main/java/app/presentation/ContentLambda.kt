@@ -13,7 +13,7 @@ import layouts.LayoutBuilder
 import model.ComponentModel
 import model.PageConfig
 import model.PageModel
-import model.SettingsStore
+import ui.SettingsStore
 import pagedata.PageContent
 import pagedata.PageListener
 import pagedata.PageOptions
@@ -115,15 +115,15 @@ class ContentLambda : Lambda<Any?>, TwoArgFunction {
 			core.Unit.INSTANCE
 		}
 		3 -> {
-			val composer = o as Composer
+			val composer = o as s0.r
 			(o1 as Number).toInt()
-			AppUtils.animatedChipRow(model as ContentScope, modifier as LayoutScope, item as ContentOptions, callback as OneArgFunction, handler as ThemeStyle, composer, PropertyFactory.updateFlags(changed or 1))
+			AppUtils.AnimatedChipRow(model as ContentScope, modifier as LayoutScope, item as ContentOptions, callback as sf.l_2, handler as ThemeStyle, composer, PropertyFactory.updateFlags(changed or 1))
 			core.Unit.INSTANCE
 		}
 		4 -> {
-			val composer = o as Composer
+			val composer = o as s0.r
 			(o1 as Number).toInt()
-			AppUtils.dividerContent(item as StackComponent, model as SettingsStore, callback as TwoArgFunction, modifier as LayoutScope, handler as ActionHandler, composer, PropertyFactory.updateFlags(changed or 1))
+			AppUtils.dividerContent(item as StackComponent, model as SettingsStore, callback as sf.p_2, modifier as LayoutScope, handler as ActionHandler, composer, PropertyFactory.updateFlags(changed or 1))
 			core.Unit.INSTANCE
 		}
 		5 -> {
