@@ -62,7 +62,7 @@ class ContentLambda : Lambda<Any?>, TwoArgFunction {
 	 * Matches kinds 2 and 3, which read model as ContentScope and handler as ThemeStyle.
 	 */
 	constructor(
-		scope: ContentScope, modifier: LayoutScope, item: Any?, callback: OneArgFunction,
+		scope: ContentScope, modifier: LayoutScope, item: Any?, callback: OneArgFunction?,
 		handler: ThemeStyle, changed: Int, kind: Int
 	) : super(2) {
 		this.kind = kind
@@ -117,7 +117,7 @@ class ContentLambda : Lambda<Any?>, TwoArgFunction {
 		3 -> {
 			val composer = o as s0.r
 			(o1 as Number).toInt()
-			AppUtils.AnimatedChipRow(model as ContentScope, modifier as LayoutScope, item as ContentOptions, callback as sf.l_2, handler as ThemeStyle, composer, PropertyFactory.updateFlags(changed or 1))
+			AppUtils.AnimatedChipRow(model as ContentScope, modifier as LayoutScope, item as ContentOptions, callback as sf.l_2?, handler as ThemeStyle, composer, PropertyFactory.updateFlags(changed or 1))
 			core.Unit.INSTANCE
 		}
 		4 -> {
