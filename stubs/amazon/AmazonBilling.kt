@@ -16,4 +16,21 @@ class AmazonBilling(
             billing.lastReceipts = receipts
         }
     }
+
+    @JvmField val receiptStore = ReceiptStore()
+    @JvmField val receiptService = ReceiptService()
+
+    // the cached receiptId -> term sku entries
+    class ReceiptStore {
+        @JvmField val entries = LinkedHashMap<Any?, Any?>()
+
+        fun getAll(): Map<Any?, Any?> = entries
+    }
+
+    // no receipt server here: every fetch fails
+    class ReceiptService {
+        fun fetch(receiptId: String, userId: String, onSuccess: (Any?) -> Any?, onError: (Any?) -> Any?) {
+            onError("receipt data unavailable")
+        }
+    }
 }

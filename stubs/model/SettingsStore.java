@@ -44,4 +44,10 @@ public class SettingsStore {
     public String status() {
         return status;
     }
+
+    /** The paywall's primary, secondary (may be locked) and tertiary components. */
+    public components.Component primary;
+    public components.Component secondary;
+    public boolean secondaryLocked;
+    public components.Component tertiary;
 }

@@ -14,4 +14,10 @@ object ErrorMessageFormatter {
         val top = Float.fromBits(offset.toInt())
         return android.graphics.RectF(left, top, left + Float.fromBits((size ushr 32).toInt()), top + Float.fromBits(size.toInt()))
     }
+
+    // the paywall library's component composable under this invented name: records the component
+    @JvmStatic
+    fun render(component: components.Component, settings: model.SettingsStore, content: (Any?, Any?) -> Any?, modifier: androidx.compose.ui.Modifier, handler: state.InteractionHandler?, composer: runtime.Composer, changed: Int, defaults: Int) {
+        composer.emit("Component($component)")
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the Kotlin stdlib's collectionSizeOrDefault under an invented name.
+package collectionutils
+
+object CollectionUtils {
+    @JvmStatic
+    fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}
