@@ -44,4 +44,8 @@ public class SettingsStore {
     public String status() {
         return status;
     }
+
+    public metrics.DeviceProfile getDeviceProfile() {
+        return null;
+    }
 }

@@ -17,4 +17,8 @@ public final class ObservableValue implements s0.a1_2 {
     public void setValue(Object value) {
         this.value = value;
     }
+
+    public ObservableValue(Object value, state.SnapshotPolicy policy) {
+        this(value);
+    }
 }

@@ -10,7 +10,7 @@ class LocalizedLabelLambda(
     private val item: LanguageTag?,
     private val settings: FormatOptions?,
     private val resolver: PayloadStore?,
-    private val locale: Locale?,
+    private val locale: Locale,
     private val kind: Int,
 ) : () -> String? {
 

@@ -1,12 +1,12 @@
 package app.ads.ui;
 
 import metrics.DeviceProfile;
-import metrics.MeasureConfig;
-import metrics.SizeCalculator;
+import layout.MeasureConfig;
+import units.SizeCalculator;
 
 import app.billing.tasks.CompositionLocals;
 
-import app.dispatch3.PaddingValues;
+import app.dispatch3.PaddingValuesNode.PaddingValues;
 
 import app.dispatch4.Logger;
 import app.dispatch4.Surface;
@@ -17,9 +17,9 @@ import app.util.AppUtils;
 
 import app.window.WindowWidthSizeClass;
 
-import strings.StringSplitter;
+import text.StringSplitter;
 
-import ui.LayoutScope;
+import androidx.compose.ui.Modifier;
 
 import dispatchers.EmptyDispatcher;
 
@@ -36,13 +36,13 @@ import java.util.Objects;
 
 import scroll.ScrollableBox;
 
-import common.SettingsStore;
+import model.SettingsStore;
 import common.TextureVideoView;
 import common.WindowSizeClasses;
 
 import builders.LayoutBuilder;
 
-import composables.ComposableLambdas;
+import runtime.ComposableLambdas;
 
 import app.ui2.ContentLambda;
 
@@ -50,21 +50,20 @@ import purchases.core2.ArgsFunction;
 
 import entries.TimedEntry;
 
-import state.ComposerCompanion;
-import state.Localizer;
-import state.LazyProperty;
-import state.MutableState;
-import state.ObservableValue;
-import state.PropertyFactory;
-import state.ScopeUpdate;
+import s0.l_2;
+import s0.r;
+import s0.o2_2;
+import s0.a1_2;
+import app.runtime.ObservableValue;
+import s0.PropertyFactory;
 import state.SnapshotPolicy;
 
 import callbacks.MeasureLambda;
 
-import functions.NoArgAction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import flags.Flag;
+import spec.Flag;
 
 import ads.AdContent;
 
@@ -80,7 +79,7 @@ public abstract class AdUtils {
     * The changed bits hold two bits per parameter: content under mask 6, settings under 48, scope
     * under 384. A value of 2, 16 or 128 means unchanged; 4, 32 or 256 means changed.
     */
-   public static final void ShowAdContent(AdContent content, SettingsStore settings, LayoutScope scope, Localizer composer, int changed) {
+   public static final void ShowAdContent(AdContent content, SettingsStore settings, Modifier scope, r composer, int changed) {
       content.getClass();
       settings.getClass();
       composer.startRestartGroup(2108618390);
@@ -109,7 +108,7 @@ public abstract class AdUtils {
          // Each block casts whatever rememberedValue() returns. The blocks must keep their order,
          // or a cached value lands in the wrong cast.
          Object cached = composer.rememberedValue();
-         SnapshotPolicy empty = ComposerCompanion.empty;
+         Object empty = l_2.a;
          if (invalid || cached == empty) {
             // The four callbacks are rebuilt only when settings change, so their identity stays
             // stable across recompositions.
@@ -117,7 +116,7 @@ public abstract class AdUtils {
             composer.updateRememberedValue(cached);
          }
 
-         NoArgAction onAdPaidEvent = (NoArgAction)cached;
+         Function0 onAdPaidEvent = (Function0)cached;
          composer.endGroup(false);
          composer.startGroup(-1876017530);
          invalid = settingsBits > 32 && composer.changed(settings) || (48 & dirty) == 32;
@@ -127,7 +126,7 @@ public abstract class AdUtils {
             composer.updateRememberedValue(cached);
          }
 
-         NoArgAction onAdImpression = (NoArgAction)cached;
+         Function0 onAdImpression = (Function0)cached;
          composer.endGroup(false);
          composer.startGroup(-1876015154);
          invalid = settingsBits > 32 && composer.changed(settings) || (48 & dirty) == 32;
@@ -137,7 +136,7 @@ public abstract class AdUtils {
             composer.updateRememberedValue(cached);
          }
 
-         NoArgAction onAdOpened = (NoArgAction)cached;
+         Function0 onAdOpened = (Function0)cached;
          composer.endGroup(false);
          composer.startGroup(-1876012821);
          invalid = settingsBits > 32 && composer.changed(settings) || (48 & dirty) == 32;
@@ -147,7 +146,7 @@ public abstract class AdUtils {
             composer.updateRememberedValue(cached);
          }
 
-         NoArgAction onAdClicked = (NoArgAction)cached;
+         Function0 onAdClicked = (Function0)cached;
          composer.endGroup(false);
          composer.startGroup(408152477);
          WindowWidthSizeClass windowWidthSizeClass = WindowSizeClasses.getWindowWidthSizeClass(composer);
@@ -176,22 +175,22 @@ public abstract class AdUtils {
          composer.endGroup(false);
          composer.endGroup(false);
          boolean visible = ((Boolean)adState.visible.getValue()).booleanValue();
-         LazyProperty outerPadding = adState.outerPadding;
+         o2_2 outerPadding = adState.outerPadding;
          if (!visible) {
             // Nothing is drawn while the ad is hidden; restart with the hidden marker.
-            ScopeUpdate hiddenUpdate = composer.endRestartGroup();
+            r.Scope hiddenUpdate = composer.endRestartGroup();
             if (hiddenUpdate != null) {
-               hiddenUpdate.block = new ShowAdContentCallback(content, settings, scope, changed, 0);
+               hiddenUpdate.d = new ShowAdContentCallback(content, settings, scope, changed, 0);
             }
             return;
          } else {
-            LazyProperty innerPadding = adState.innerPadding;
+            o2_2 innerPadding = adState.innerPadding;
             Flag resolvedFlag = LayoutBuilder.resolve(
                (Flag)adState.flag.getValue(),
                (PaddingValues)outerPadding.getValue(),
                (MeasureConfig)composer.consume(CompositionLocals.LocalMeasureConfig)
             );
-            LayoutScope modifier = AppUtils.applyIfEnabled(scope, resolvedFlag);
+            Modifier modifier = AppUtils.applyIfEnabled(scope, resolvedFlag);
             // Sizing comes first, then outer padding, then inner padding; changing the order
             // changes the resulting layout.
             modifier = androidx.compose.foundation.layout.a_2.i(
@@ -224,7 +223,7 @@ public abstract class AdUtils {
                composer.updateRememberedValue(cached);
             }
 
-            MutableState isLoaded = (MutableState)cached;
+            a1_2 isLoaded = (a1_2)cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                cached = new MeasureStateHolder(measureState);
@@ -240,9 +239,9 @@ public abstract class AdUtils {
                cached = closedState;
             }
 
-            MutableState isClosed = (MutableState)cached;
+            a1_2 isClosed = (a1_2)cached;
             // The retainer is rebuilt when the measure policy instance changes.
-            invalid = composer.changedInstance(measurePolicy) | composer.changedInt(257);
+            invalid = composer.changedInstance(measurePolicy) | composer.d(257);
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
                cached = new SurfaceRetainer(isClosed, measurePolicy, measureStateHolder, isLoaded);
@@ -256,7 +255,7 @@ public abstract class AdUtils {
                composer.updateRememberedValue(cached);
             }
 
-            NoArgAction onDispose = (NoArgAction)cached;
+            Function0 onDispose = (Function0)cached;
             invalid = composer.changedInstance(measurePolicy);
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
@@ -264,15 +263,15 @@ public abstract class AdUtils {
                composer.updateRememberedValue(cached);
             }
 
-            LayoutScope boxModifier = ScrollableBox.configure(
+            Modifier boxModifier = ScrollableBox.configure(
                modifier,
                false,
-               (OneArgFunction)cached
+               (Function1)cached
             );
             int support = 48;
             Surface.display(
                boxModifier,
-               ComposableLambdas.composableLambda(
+               ComposableLambdas.remember(
                   1200550679,
                   new ContentLambda(isClosed, measureState, onDispose, adState, settings, 6),
                   composer
@@ -288,9 +287,9 @@ public abstract class AdUtils {
       }
 
       // The restart uses the original changed bits, not dirty, so the next run re-derives them.
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      r.Scope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new ShowAdContentCallback(content, settings, scope, changed, 1);
+         scopeUpdate.d = new ShowAdContentCallback(content, settings, scope, changed, 1);
       }
    }
 
