@@ -92,4 +92,9 @@ public final class z_2 {
         }
         launched(changed, block, composer);
     }
+
+    // SideEffect
+    public static void i(kotlin.jvm.functions.Function0<?> effect, r composer) {
+        effect.invoke();
+    }
 }

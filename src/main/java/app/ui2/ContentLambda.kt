@@ -236,7 +236,7 @@ class ContentLambda(
                 next = z_2.p(StepsStateLambda(stepsState, 13))
                 composer.i0(next)
             }
-            val columnWidthState = next as o2_2
+            val columnWidthState = next as o2_2<*>
             composer.q(false)
             composer.Y(-290799787)
             for (step in steps.getValue() as List<Step>) {

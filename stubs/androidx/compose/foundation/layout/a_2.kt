@@ -35,4 +35,8 @@ object a_2 {
     // Modifier.padding(paddingValues), as i
     @JvmStatic
     fun j(modifier: Modifier, padding: Any?): Modifier = i(modifier, padding)
+
+    // Modifier.offset(x, y)
+    @JvmStatic
+    fun h(modifier: Modifier, x: Float, y: Float): Modifier = modifier
 }

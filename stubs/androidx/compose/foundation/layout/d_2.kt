@@ -15,4 +15,8 @@ object d_2 {
     // Modifier.fillMaxWidth()
     @JvmField
     val b = FillElement(1f)
+
+    // Modifier.height(height)
+    @JvmStatic
+    fun c(modifier: Modifier, height: Float): Modifier = modifier
 }

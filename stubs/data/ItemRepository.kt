@@ -1,0 +1,4 @@
+// Stand-in for an item repository under an invented name.
+package data
+
+class ItemRepository

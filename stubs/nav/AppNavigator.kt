@@ -1,0 +1,4 @@
+// Stand-in for an app navigator under an invented name.
+package nav
+
+class AppNavigator

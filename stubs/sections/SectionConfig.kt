@@ -1,0 +1,4 @@
+// Stand-in for a section config under an invented name.
+package sections
+
+class SectionConfig

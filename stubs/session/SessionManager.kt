@@ -1,0 +1,4 @@
+// Stand-in for a session manager under an invented name.
+package session
+
+class SessionManager
