@@ -50,4 +50,8 @@ public class SettingsStore {
     public components.Component secondary;
     public boolean secondaryLocked;
     public components.Component tertiary;
+
+    public metrics.DeviceProfile getDeviceProfile() {
+        return null;
+    }
 }
