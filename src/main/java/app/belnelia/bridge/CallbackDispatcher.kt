@@ -32,7 +32,7 @@ import com.hihonor.push.sdk.BaseExtensionService
 import com.hihonor.push.sdk.RemoteNotificationContent
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity
 import d4.h_2
-import app.storage.g_2
+import app.storage.PayloadStore as g_2
 import ia.i0_2
 import jb.e_2
 import jb.q
@@ -111,7 +111,7 @@ class CallbackDispatcher(
                 Log.e("KeyEventChannel", "Unable to unpack JSON message: $e")
             }
         }
-        (owner.target as g_2).n(handled)
+        (owner.target as g_2).onKeyHandled(handled)
     }
 
     override fun d(billingResult: f_2, purchases: List<Purchase>) {
