@@ -38,12 +38,8 @@ public final class s_2 {
     // a boxed Color
     public long a;
 
-    // the boxed colour, under both names its callers read
-    public long value;
-
     public s_2(long value) {
         a = value;
-        this.value = value;
     }
 
     public static float h(long color) {
