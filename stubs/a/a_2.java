@@ -20,7 +20,7 @@ public final class a_2 {
 
     // Offset(x, y)
     public static long j(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return yg.b_2.f(x, y);
     }
 
     // Modifier.alpha(alpha)

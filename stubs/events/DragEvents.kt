@@ -6,5 +6,5 @@ import dnd.DragAndDropEvent
 object DragEvents {
     @JvmStatic
     fun positionOf(event: DragAndDropEvent): Long =
-        (event.x.toRawBits().toLong() shl 32) or (event.y.toRawBits().toLong() and 0xFFFFFFFFL)
+        yg.b_2.f(event.x, event.y)
 }

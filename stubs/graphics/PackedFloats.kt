@@ -3,5 +3,5 @@ package graphics
 
 object PackedFloats {
     @JvmStatic
-    fun pack(first: Float, second: Float): Long = (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
+    fun pack(first: Float, second: Float): Long = yg.b_2.f(first, second)
 }

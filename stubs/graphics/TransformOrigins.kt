@@ -4,5 +4,5 @@ package graphics
 object TransformOrigins {
     @JvmStatic
     fun of(pivotX: Float, pivotY: Float): Origin =
-        Origin((pivotX.toRawBits().toLong() shl 32) or (pivotY.toRawBits().toLong() and 0xFFFFFFFFL))
+        Origin(yg.b_2.f(pivotX, pivotY))
 }

@@ -10,6 +10,6 @@ object o_2 {
         if (!ignoreConsumed && (change.d || change.h)) return 0L
         val dx = Float.fromBits((change.c ushr 32).toInt()) - Float.fromBits((change.e ushr 32).toInt())
         val dy = Float.fromBits(change.c.toInt()) - Float.fromBits(change.e.toInt())
-        return (dx.toRawBits().toLong() shl 32) or (dy.toRawBits().toLong() and 0xffffffffL)
+        return yg.b_2.f(dx, dy)
     }
 }

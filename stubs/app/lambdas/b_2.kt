@@ -4,5 +4,5 @@ package app.lambdas
 object b_2 {
     @JvmStatic
     fun o(width: Float, height: Float): Long =
-        (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL)
+        yg.b_2.f(width, height)
 }

@@ -5,7 +5,7 @@ import android.graphics.RectF
 
 class Coordinates(@JvmField val boundsInWindow: RectF) {
     fun positionInWindow(local: Long): Long =
-        (boundsInWindow.left.toRawBits().toLong() shl 32) or (boundsInWindow.top.toRawBits().toLong() and 0xFFFFFFFFL)
+        yg.b_2.f(boundsInWindow.left, boundsInWindow.top)
 
     // Width in the high 32 bits, height in the low.
     fun size(): Long = (boundsInWindow.width().toLong() shl 32) or (boundsInWindow.height().toLong() and 0xFFFFFFFFL)
