@@ -13,4 +13,13 @@ object PurchasesAccess {
 
     @JvmStatic
     fun shared(): Purchases = instance ?: throw UninitializedPropertyAccessException("Purchases is not configured.")
+
+    // The user of an SDK that nothing configured: anonymous, one per process.
+    private val anonymousUserId = "\$RCAnonymousID:" + java.util.UUID.randomUUID().toString().replace("-", "")
+
+    // Restore: the store holds no purchases here and the backend is unpaid, so the customer comes back with no entitlement.
+    @JvmStatic
+    fun restorePurchases(onSuccess: (CustomerInfo) -> Unit) {
+        onSuccess(CustomerInfo(instance?.orchestrator?.identityManager?.currentUserId() ?: anonymousUserId))
+    }
 }

@@ -55,6 +55,8 @@ class StartProgram {
     private val widgetIds = ArrayList<Int>()
     private var backend: WidgetBackend? = null
     private var lastStarted: Intent? = null
+    // The request of the open screen when MainActivity started it: its result goes back once it closes by itself.
+    private var screenRequest: Intent? = null
     private val out = File(System.getProperty("start.output") ?: "start-output").apply { mkdirs() }
     // ${name} in a line: a value of an earlier map reply; ${now+N}: epoch seconds N from now; ${date+N}: that day (UTC).
     private val variables = HashMap<String, Any?>()
@@ -150,6 +152,7 @@ class StartProgram {
             "result" -> {
                 val data = Intent().apply { extras(parts.drop(2).joinToString(" ").ifEmpty { null })?.let { putExtras(it) } }
                 shadowOf(main.get()).receiveResult(lastStarted ?: error("no activity was started"), parts[1].toInt(), data)
+                screenRequest = null
                 screen?.get()?.finish()
             }
             // photo <width>x<height>: the camera app started last saves a photo of that size to its output and answers OK
@@ -311,6 +314,7 @@ class StartProgram {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         screen = Robolectric.buildActivity(type, intent).setup()
+        screenRequest = null
     }
 
     // What the program did after a call: activities started, notifications posted, the screen and the widgets.
@@ -321,7 +325,7 @@ class StartProgram {
             print("started activity ${started.component?.className ?: started.action} ${started.dataString ?: ""} ${bundle(started.extras)}")
             if (started.component?.className != MainActivity::class.java.name && started.action != "android.content.pm.action.REQUEST_PERMISSIONS") lastStarted = started
             if (started.component?.packageName == context.packageName) {
-                if (started.component?.className == MainActivity::class.java.name) main.newIntent(started) else open(started)
+                if (started.component?.className == MainActivity::class.java.name) main.newIntent(started) else open(started).also { screenRequest = started }
                 idle()
             }
         }
@@ -343,6 +347,8 @@ class StartProgram {
                 }
             } else if (finished.add(activity)) {
                 print("screen ${activity.javaClass.simpleName} finished: result ${shadowOf(activity).resultCode} ${bundle(shadowOf(activity).resultIntent?.extras)}")
+                screenRequest?.let { shadowOf(main.get()).receiveResult(it, shadowOf(activity).resultCode, shadowOf(activity).resultIntent) }
+                screenRequest = null
             }
         }
         val widgets = AppWidgetManager.getInstance(context)

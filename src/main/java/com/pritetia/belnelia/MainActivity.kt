@@ -12,9 +12,13 @@ import app.camera.CameraCapture
 import app.camera.CaptureCallback
 import app.camera.PlatformCallHandler
 import app.camera.WifiProvisioner
+import app.paywall2.ChannelCallHandler
+import app.paywall2.PaywallEventHandler
 import app.widget2.WidgetStore
 import com.google.zxing.integration.android.IntentIntegrator
 import com.pritetia.belnelia.notifications.NotificationBridge
+import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity
+import com.revenuecat.purchases.ui.revenuecatui.customercenter.CustomerCenterActivity
 import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodCall
@@ -33,6 +37,8 @@ class MainActivity : FlutterFragmentActivity() {
     var ready = false
     // The QR scan waiting for the capture screen's result.
     var pendingScan: MethodChannel.Result? = null
+    // The paywall or customer center call waiting for its screen to close.
+    private var pendingPaywall: MethodChannel.Result? = null
     private var notifications: NotificationBridge? = null
     private var widgets: MethodChannel? = null
     // The last widget link, kept until Dart asks for it.
@@ -72,6 +78,19 @@ class MainActivity : FlutterFragmentActivity() {
         capture = CameraCapture(this).also {
             it.methodChannel = MethodChannel(messenger, MEDICATION_BOX_CHANNEL)
             it.methodChannel.setMethodCallHandler(CaptureCallback(it, 1))
+        }
+        // The purchases UI plugin: the paywall answers with its result's name, the customer center sends its
+        // events on the same channel and answers null once closed.
+        val paywall = MethodChannel(messenger, PAYWALL_CHANNEL)
+        paywall.setMethodCallHandler { call, result ->
+            when (call.method) {
+                "presentPaywall" -> present(PaywallActivity::class.java, PAYWALL_REQUEST, result)
+                "presentCustomerCenter" -> {
+                    CustomerCenterActivity.listener = PaywallEventHandler(ChannelCallHandler(paywall), 0)
+                    present(CustomerCenterActivity::class.java, CUSTOMER_CENTER_REQUEST, result)
+                }
+                else -> result.notImplemented()
+            }
         }
         review = StoreReviewPlugin(this).also {
             MethodChannel(messenger, REVIEW_CHANNEL).setMethodCallHandler(CallbackDispatcher(it, 0))
@@ -132,6 +151,12 @@ class MainActivity : FlutterFragmentActivity() {
     // Asks the launcher to place the large widget; WIDGET_PINNED draws it once placed.
     private fun pinWidget(result: MethodChannel.Result) = TaskRunner(20, this, channels.MethodResult(result)).run()
 
+    private fun present(screen: Class<*>, requestCode: Int, result: MethodChannel.Result) {
+        pendingPaywall = result
+        @Suppress("DEPRECATION")
+        startActivityForResult(Intent(this, screen), requestCode)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         notifications?.receive(intent)
@@ -167,6 +192,13 @@ class MainActivity : FlutterFragmentActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == PAYWALL_REQUEST || requestCode == CUSTOMER_CENTER_REQUEST) {
+            val result = pendingPaywall
+            pendingPaywall = null
+            // A paywall closed without a result was cancelled.
+            result?.success(if (requestCode == PAYWALL_REQUEST) data?.getStringExtra("paywall_result") ?: "CANCELLED" else null)
+            return
+        }
         // The capture screen's answer: the decoded text, or null when the scan was cancelled.
         val scan = IntentIntegrator.parseActivityResult(requestCode, resultCode, data) ?: return
         val result = pendingScan
@@ -190,6 +222,9 @@ class MainActivity : FlutterFragmentActivity() {
         review?.detach()
         pendingScan?.error("cancelled", null, null)
         pendingScan = null
+        pendingPaywall?.error("cancelled", null, null)
+        pendingPaywall = null
+        CustomerCenterActivity.listener = null
         super.onDestroy()
     }
 
@@ -201,7 +236,10 @@ class MainActivity : FlutterFragmentActivity() {
         const val BILLING_CHANNEL = "com.pritetia.belnelia/billing"
         const val MEDICATION_BOX_CHANNEL = "com.pritetia.belnelia/medication_box"
         const val REVIEW_CHANNEL = "com.pritetia.belnelia/review"
+        const val PAYWALL_CHANNEL = "com.pritetia.belnelia/purchases_ui"
         const val WIFI_PERMISSION_REQUEST = 63081
+        const val PAYWALL_REQUEST = 63082
+        const val CUSTOMER_CENTER_REQUEST = 63083
 
         // Read by other classes only to make sure this class is initialised first.
         @JvmField
