@@ -16,4 +16,8 @@ object LayoutUtils {
     fun scopedLayout(scope: v.e1_2, modifier: androidx.compose.ui.Modifier, keySelector: (Any?) -> Any?, content: (Any?) -> Any?, body: a1.f_2, composer: runtime.Composer, changed: Int) {
         composer.emit("ScopedLayout(${scope.d.value})")
     }
+
+    // the items' nodes as one stack (the skeleton of a list); the lambda is not run here
+    @JvmStatic
+    fun withVisibility(items: List<Pair<Any?, app.model.Node>>, visibility: () -> Any?): app.model.Node = app.model.Block(items.map { it.second })
 }
