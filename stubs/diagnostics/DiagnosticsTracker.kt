@@ -23,4 +23,6 @@ class DiagnosticsTracker(
     fun d(event: Any?, properties: Map<*, *>) {
         if (enabled) events.add(event to properties)
     }
+
+    fun trackEvent(event: Any?, properties: Map<*, *>) = d(event, properties)
 }

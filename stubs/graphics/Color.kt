@@ -11,5 +11,7 @@ class Color(@JvmField val value: Long) {
         @JvmStatic
         fun copyWithAlpha(alpha: Float, color: Long): Long =
             (color and 0x00FFFFFFFFFFFFFFL) or (((alpha * 255f).toLong() and 0xFF) shl 56)
+
+        const val Black = l1.s_2.b
     }
 }

@@ -6,4 +6,6 @@ public final class d0_2 {
     public final long a = 0xFF6750A4L << 32;
     public final long b = 0xFFFFFFFFL << 32;
     public final long q = 0xFF1C1B1FL << 32;
+    // the text colour: onSurface
+    public final long textColor = q;
 }

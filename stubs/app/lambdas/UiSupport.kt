@@ -65,4 +65,10 @@ object UiSupport {
     fun evaluateConditions(overrides: List<paywall.ButtonComponentModel.Override>, condition: app.presentation.ScreenCondition,
                            selection: () -> Any?, state: () -> Any?, context: be.ResolutionContext): Any? =
         ComponentResolver.resolve(overrides, condition, selection, state, context)
+
+    // the paywall title: emitted (no layout)
+    @JvmStatic
+    fun PaywallTitle(modifier: androidx.compose.ui.Modifier, composer: runtime.Composer, changed: Int) {
+        composer.emit("PaywallTitle")
+    }
 }

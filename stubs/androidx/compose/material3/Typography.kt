@@ -31,4 +31,7 @@ class Typography(
 
     // the paywall footer's text style
     val footerStyle: TextStyle get() = bodyMedium
+
+    // a label's text style: labelLarge
+    val textStyle: TextStyle get() = labelLarge
 }

@@ -19,4 +19,13 @@ interface Alignment {
         val End = Horizontal(1f)
         val CenterVertically = Vertical(0f)
     }
+
+    // align(size, space, layoutDirection) on packed integer sizes (width in the high word): the packed offset; a bias
+    // alignment by its biases, any other at the centre
+    fun align(size: Long, space: Long, layoutDirection: a3.m_2): Long {
+        val bias = this as? modifier.Alignments.BiasAlignment
+        val x = Horizontal(bias?.horizontalBias ?: 0f).align((size shr 32).toInt(), (space shr 32).toInt(), layoutDirection)
+        val y = Vertical(bias?.verticalBias ?: 0f).align(size.toInt(), space.toInt())
+        return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+    }
 }

@@ -39,4 +39,9 @@ object a_2 {
     // Modifier.offset(x, y)
     @JvmStatic
     fun h(modifier: Modifier, x: Float, y: Float): Modifier = modifier
+
+    // Modifier.padding(horizontal, vertical)
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(Dp(horizontal), Dp(vertical), Dp(horizontal), Dp(vertical))
 }

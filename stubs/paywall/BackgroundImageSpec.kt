@@ -1,0 +1,4 @@
+// Stand-in for the paywall library's background image (a type that callers pass through).
+package paywall
+
+class BackgroundImageSpec

@@ -1,0 +1,4 @@
+// Stand-in for a host of composable content under an invented name: the same class as platform.ComposeHostView.
+package window
+
+typealias PopupContentView = platform.ComposeHostView
