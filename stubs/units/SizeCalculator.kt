@@ -5,4 +5,9 @@ interface SizeCalculator {
     fun density(): Float
 
     fun fontScale(): Float
+
+    // Int.toDp, Float.toDp
+    fun intToDp(px: Int): Float = px / density()
+
+    fun floatToDp(px: Float): Float = px / density()
 }

@@ -65,4 +65,11 @@ object UiSupport {
     fun evaluateConditions(overrides: List<paywall.ButtonComponentModel.Override>, condition: app.presentation.ScreenCondition,
                            selection: () -> Any?, state: () -> Any?, context: be.ResolutionContext): Any? =
         ComponentResolver.resolve(overrides, condition, selection, state, context)
+
+    // the same resolution for overrides that carry a partial: the partial of the last override that applies
+    @JvmStatic
+    @JvmName("evaluatePartials")
+    fun <P> evaluateConditions(overrides: List<Pair<paywall.ButtonComponentModel.Override, P>>, condition: app.presentation.ScreenCondition,
+                               selection: () -> Any?, state: () -> Any?, context: be.ResolutionContext): P? =
+        overrides.lastOrNull { ComponentResolver.resolve(listOf(it.first), condition, selection, state, context) != null }?.second
 }

@@ -108,4 +108,13 @@ object MarkdownText {
     fun renderAnnotatedText(text: androidx.compose.ui.text.AnnotatedString, style: TextStyle, fillWidth: Boolean, modifier: Modifier?, composer: s0.r, changed: Int) {
         renderAnnotatedText(text, style, fillWidth, modifier ?: Modifier)
     }
+
+    // renderMarkdown, under an invented name
+    @JvmStatic
+    fun render(
+        markdown: String, modifier: Modifier?, color: Long, style: TextStyle, fontSize: Long, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, horizontalAlignment: Alignment.Horizontal?, textAlign: TextAlign?, linksEnabled: Boolean,
+        fillWidth: Boolean, applyFontSize: Boolean, composer: s0.r, changed: Int, changed1: Int, defaults: Int,
+    ) = renderMarkdown(markdown, modifier, color, style, fontSize, fontWeight, fontFamily, horizontalAlignment, textAlign, linksEnabled,
+        fillWidth, applyFontSize, composer, changed, changed1, defaults)
 }

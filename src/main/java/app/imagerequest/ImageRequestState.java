@@ -11,9 +11,9 @@ import display.DisplayController;
 
 import mathutil.MathUtils;
 
-import measure.DeviceProfile;
-import measure.MeasureConfig;
-import measure.SizeCalculator;
+import a3.DisplaySettings;
+import layout.MeasureConfig;
+import units.SizeCalculator;
 
 import okhttp3.a_2;
 
@@ -33,27 +33,27 @@ import state.PropertyFactory;
  * them.
  */
 public final class ImageRequestState {
-    public final RequestContext context;
+    public final RequestContext defaults;
     public final NoArgAction sourceProvider;
     public final NoArgAction targetProvider;
     public final NoArgAction fallbackProvider;
     public final NoArgAction transformProvider;
-    public final ObservableValue widthSizeClassState;
-    public final ObservableValue deviceProfileState;
-    public final ObservableValue sizeCalculatorState;
-    public final ObservableValue enabledState;
+    public final ObservableValue<WindowWidthSizeClass> widthSizeClassState;
+    public final ObservableValue<DisplaySettings> deviceProfileState;
+    public final ObservableValue<SizeCalculator> sizeCalculatorState;
+    public final ObservableValue<Boolean> enabledState;
     public final ObservableValue measureConfigState;
     public final DisplayController displayController;
-    public final LazyProperty primaryLazy;
-    public final LazyProperty secondaryLazy;
+    public final LazyProperty<RequestContext.Partial> primaryLazy;
+    public final LazyProperty<RequestContext.ThemeUrls> secondaryLazy;
     public final LazyProperty tertiaryLazy;
-    public final LazyProperty quaternaryLazy;
-    public final LazyProperty quinaryLazy;
-    public final LazyProperty senaryLazy;
+    public final LazyProperty<RequestContext.Urls> quaternaryLazy;
+    public final LazyProperty<Float> quinaryLazy;
+    public final LazyProperty<kotlin.Pair<ImageSize, ImageSize>> senaryLazy;
     public final LazyProperty septenaryLazy;
     public final LazyProperty octonaryLazy;
     public final LazyProperty nonaryLazy;
-    public final LazyProperty denaryLazy;
+    public final LazyProperty<kotlin.Pair<ImageSize, ImageSize>> denaryLazy;
     public final LazyProperty undenaryLazy;
     public final LazyProperty duodenaryLazy;
     public final LazyProperty tredenaryLazy;
@@ -63,7 +63,7 @@ public final class ImageRequestState {
 
     public ImageRequestState(
         @NonNull WindowWidthSizeClass initialWidthSizeClass,
-        DeviceProfile initialDeviceProfile,
+        DisplaySettings initialDeviceProfile,
         @NonNull SizeCalculator initialSizeCalculator,
         boolean initialEnabled,
         @NonNull MeasureConfig initialMeasureConfig,
@@ -75,7 +75,7 @@ public final class ImageRequestState {
         @NonNull NoArgAction fallbackProvider,
         @NonNull NoArgAction transformProvider
     ) {
-        context = requestContext;
+        defaults = requestContext;
         this.sourceProvider = sourceProvider;
         this.targetProvider = targetProvider;
         this.fallbackProvider = fallbackProvider;

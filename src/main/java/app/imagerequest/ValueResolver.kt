@@ -21,7 +21,7 @@ import ub.PixelSize
  * Resolves one owner field chosen by fieldIndex (0 to 18); every other index falls through to the
  * else branch.
  */
-class ValueResolver(val owner: ImageRequestState, val fieldIndex: Int) : Function0<Any?> {
+class StateCalculation(val owner: ImageRequestState, val fieldIndex: Int) : Function0<Any?> {
   override fun invoke(): Any? {
     when (this.fieldIndex) {
       0 -> {
@@ -124,23 +124,23 @@ class ValueResolver(val owner: ImageRequestState, val fieldIndex: Int) : Functio
       }
 
       11 -> {
-        return owner.cacheProvider()?.tag?.value
+        return (owner.targetProvider() as md.PackageSelection?)?.packageInfo?.identifier
       }
 
       12 -> {
-        val windowSize = WindowSize.fromSizeClass(owner.widthState.value)
+        val windowSize = WindowSize.fromSizeClass(owner.widthSizeClassState.value)
         // Fields 9, 10 and 11 are handed over as fresh resolvers rather than as already computed
         // values.
         return UiSupport.evaluateConditions(
             owner.defaults.defaultConditions,
             windowSize,
-            ValueResolver(owner, 9),
-            ValueResolver(owner, 10),
+            StateCalculation(owner, 9),
+            StateCalculation(owner, 10),
             ConditionInputs(
-                ValueResolver(owner, 11),
-                owner.stringValuesProvider(),
-                owner.overriddenValueProvider()::currentValueOrDefault,
-                owner.heightState.value,
+                StateCalculation(owner, 11),
+                owner.fallbackProvider(),
+                (owner.transformProvider() as md.VariableValues)::currentValueOrDefault,
+                owner.deviceProfileState.value,
             ),
         )
       }
@@ -165,7 +165,7 @@ class ValueResolver(val owner: ImageRequestState, val fieldIndex: Int) : Functio
       15 -> {
         val sizes = owner.primaryLazy.value?.node?.flag ?: owner.defaults.defaultSizes
         val dimensions = owner.quaternaryLazy.value
-        val scale = owner.scaleState.value
+        val scale = owner.sizeCalculatorState.value
         // The second call swaps both the size pair and width with height, so one function serves
         // both axes.
         return Flag(
@@ -178,12 +178,12 @@ class ValueResolver(val owner: ImageRequestState, val fieldIndex: Int) : Functio
         return LayoutBuilder.buildLayout(
             owner.senaryLazy.value,
             owner.nonaryLazy.value,
-            owner.measureState.value,
+            owner.measureConfigState.value,
         )
       }
 
       17 -> {
-        val tag = LocaleMatcher.toUnderscoreTag(owner.sizeProvider())
+        val tag = LocaleMatcher.toUnderscoreTag(owner.sourceProvider() as app.constants.LanguageTagHolder)
         val labels = owner.primaryLazy.value?.values
         if (labels != null) {
           // Lookup uses the underscore form of the tag; a null result, from the tag or its

@@ -9,6 +9,10 @@ data class FontWeight(val weight: Int) {
         // W600, the synthesis threshold
         @JvmField
         val d = FontWeight(600)
+
+        // the weight used when none is set (Normal)
+        @JvmField
+        val DEFAULT = Normal
     }
 
     // weight and compareTo under their shrunk names
