@@ -2,22 +2,20 @@
 // package or tab is the selected one, and the selected offer's value.
 package display
 
-import paywall.ButtonComponentModel
-
 class DisplayController(
     private val owner: Any?,
     private val selectedPackage: () -> Any?,
     private val selectedTab: () -> Any?,
     private val offer: () -> Any?,
-) : ButtonComponentModel.SelectionState {
+) {
     interface Owner {
         val packageId: String?
         val tabIndex: Int?
     }
 
-    override fun current(): Any? = offer()
+    fun currentValue(): Any? = offer()
 
-    override fun isSelected(): Boolean {
+    fun isSelected(): Boolean {
         val o = owner as? Owner ?: return false
         return if (o.packageId != null) o.packageId == (selectedPackage() as md.PackageSelection?)?.packageInfo?.identifier
         else o.tabIndex != null && o.tabIndex == selectedTab()

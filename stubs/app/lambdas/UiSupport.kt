@@ -71,5 +71,5 @@ object UiSupport {
     @JvmName("evaluatePartials")
     fun <P> evaluateConditions(overrides: List<Pair<paywall.ButtonComponentModel.Override, P>>, condition: app.presentation.ScreenCondition,
                                selection: () -> Any?, state: () -> Any?, context: be.ResolutionContext): P? =
-        overrides.lastOrNull { ComponentResolver.resolve(listOf(it.first), condition, selection, state, context) != null }?.second
+        overrides.lastOrNull { ComponentResolver.resolve(kotlin.collections.listOf(it.first), condition, selection, state, context) != null }?.second
 }
