@@ -71,4 +71,11 @@ object UiSupport {
     fun PaywallTitle(modifier: androidx.compose.ui.Modifier, composer: runtime.Composer, changed: Int) {
         composer.emit("PaywallTitle")
     }
+
+    // the same resolution for overrides that carry a partial: the partial of the last override that applies
+    @JvmStatic
+    @JvmName("evaluatePartials")
+    fun <P> evaluateConditions(overrides: List<Pair<paywall.ButtonComponentModel.Override, P>>, condition: app.presentation.ScreenCondition,
+                               selection: () -> Any?, state: () -> Any?, context: be.ResolutionContext): P? =
+        overrides.lastOrNull { ComponentResolver.resolve(kotlin.collections.listOf(it.first), condition, selection, state, context) != null }?.second
 }
