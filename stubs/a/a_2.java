@@ -38,4 +38,19 @@ public final class a_2 {
             kotlin.jvm.functions.Function0<?> onDismiss, s0.r composer, int changed) {
         composer.emit("Support(" + support + ")");
     }
+
+    // Offset.isSpecified: not the packed NaN pair
+    public static boolean X(long offset) {
+        return (offset & 0x7fffffff7fffffffL) != 0x7fc000007fc00000L;
+    }
+
+    // TextUnit arithmetic check: an unspecified size (no unit bits) can't be scaled
+    public static void t(long textUnit) {
+        if ((textUnit & 0xff00000000L) == 0L) throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+    }
+
+    // pack(unitType, value): a TextUnit of the given unit bits
+    public static long e0(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
 }

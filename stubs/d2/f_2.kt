@@ -9,4 +9,16 @@ object f_2 {
         stack.a[stack.c] = null
         return node
     }
+
+    // invalidateMeasurement
+    @JvmStatic
+    fun m(node: e1.p_2) {
+        node.invalidated.add("measurement")
+    }
+
+    // invalidateDraw
+    @JvmStatic
+    fun l(node: e1.p_2) {
+        node.invalidated.add("draw")
+    }
 }

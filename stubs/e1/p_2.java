@@ -31,4 +31,7 @@ public abstract class p_2 {
     /** onAttach */
     public void z0() {
     }
+
+    /** what was invalidated (measurement, draw), in order */
+    public final java.util.List<String> invalidated = new java.util.ArrayList<>();
 }

@@ -1,6 +1,10 @@
-// Stand-in for kotlinx.coroutines' FlowCollector under its shrunk name: h is emit.
+// Stand-in for kotlinx.coroutines' FlowCollector under its shrunk name: h is emit, so it collects real flows too.
 package hg
 
-fun interface g_2 {
-    fun h(value: Any?, completion: kotlin.coroutines.Continuation<*>): Any?
+import kotlinx.coroutines.flow.FlowCollector
+
+interface g_2<in T> : FlowCollector<T> {
+    suspend fun h(value: T)
+
+    override suspend fun emit(value: T) = h(value)
 }

@@ -6,5 +6,9 @@ class b_2(@JvmField val a: Long) {
         // Offset.equals on packed values
         @JvmStatic
         fun b(a: Long, b: Long): Boolean = a == b
+
+        // Offset.y: the low 32 bits
+        @JvmStatic
+        fun e(packed: Long): Float = Float.fromBits(packed.toInt())
     }
 }

@@ -18,5 +18,11 @@ interface e_2 {
         @JvmStatic
         fun D(scope: d2.k0_2, color: Long, radius: Float, center: Long, defaults: Int) {
         }
+
+        // drawPath(path, colour, ..., colorFilter, blend mode, defaults): the path is kept on the canvas
+        @JvmStatic
+        fun h0(scope: d2.k0_2, path: l1.f_2, color: Long, topLeft: Long, alpha: Float, colorFilter: l1.k, blendMode: Int, defaults: Int) {
+            scope.a.d(path, colorFilter)
+        }
     }
 }

@@ -55,4 +55,13 @@ class TextLayout(text: CharSequence) {
 
     // getLineForOffset
     fun e(offset: Int): Int = lineOf(offset)
+
+    // the paragraph: d = the width its text wants
+    class Paragraph {
+        @JvmField var d = 0f
+    }
+
+    // c = the laid-out size (width in the high 32 bits), b = the paragraph
+    @JvmField var c = 0L
+    @JvmField val b = Paragraph()
 }

@@ -1,19 +1,20 @@
-// Stand-in for Compose's Animatable under its shrunk name: a float value that animates to targets. No frame clock
-// here: a finite animation ends at its target at once; an infinitely repeated one holds until cancelled.
+// Stand-in for Compose's Animatable under its shrunk name: a value (T: a float, an Offset, ...; V its vector type) that
+// animates to targets. No frame clock here: a finite animation ends at its target at once; an infinitely repeated one
+// holds until cancelled.
 package v
 
 import kotlinx.coroutines.awaitCancellation
 
-class d_2(initialValue: Float) {
-    var value: Float = initialValue
+class d_2<T, V>(initialValue: T) {
+    var value: T = initialValue
         private set
-    var targetValue: Float = initialValue
+    var targetValue: T = initialValue
         private set
     var isRunning: Boolean = false
         private set
 
     // animateTo
-    suspend fun c(target: Float, spec: Any) {
+    suspend fun c(target: T, spec: Any) {
         targetValue = target
         value = target
         if (spec is e0_2) {
@@ -33,7 +34,7 @@ class d_2(initialValue: Float) {
     }
 
     // snapTo
-    suspend fun e(target: Float) {
+    suspend fun e(target: T) {
         targetValue = target
         value = target
     }
@@ -44,7 +45,7 @@ class d_2(initialValue: Float) {
     val c: AnimationState get() = AnimationState { value }
 
     // value
-    fun d(): Float = value
+    fun d(): T = value
 
     // the target value as a state
     val e: s0.o2_2<Any?> get() = s0.o2_2<Any?> { targetValue }

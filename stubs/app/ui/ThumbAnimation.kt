@@ -4,7 +4,7 @@ package app.ui
 
 class ThumbAnimation(private val node: AnimatedPressIndicatorNode, private val target: Float, private val continuation: Any?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
-        if (kind == 0) node.sizeAnim = v.d_2(target) else node.offsetAnim = v.d_2(target)
+        if (kind == 0) node.sizeAnim = v.d_2<Float, Any?>(target) else node.offsetAnim = v.d_2<Float, Any?>(target)
         return Unit
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class i1_2(
-    @JvmField val alpha: v.d_2,
+    @JvmField val alpha: v.d_2<Float, *>,
     @JvmField val selected: Boolean,
     @JvmField val spec: Any,
     @JvmField val onFinished: sf.a_2,

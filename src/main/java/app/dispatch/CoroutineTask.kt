@@ -261,7 +261,7 @@ class CoroutineTask : lf.j_2, sf.p_2 {
                 val observer = argument as c3_2
                 val resolver = input as ContentResolver
                 val suspended = kf.a_2.COROUTINE_SUSPENDED
-                val collector = receiver as hg.g_2
+                val collector = receiver as hg.g_2<Any?>
                 if (label == 0) {
                     ef.a_2.f(result)
                     // Only changes to this exact Uri notify the observer, not changes to its
@@ -574,7 +574,7 @@ class CoroutineTask : lf.j_2, sf.p_2 {
             }
             5 -> {
                 val suspended = kf.a_2.COROUTINE_SUSPENDED
-                val collector: hg.g_2
+                val collector: hg.g_2<Any?>
                 val readSet: s.h0_2
                 val readObserver: sf.l_2
                 val changes: gg.g_2
@@ -582,7 +582,7 @@ class CoroutineTask : lf.j_2, sf.p_2 {
                 var lastValue: Any? = null
                 if (label == 0) {
                     ef.a_2.f(result)
-                    collector = extra as hg.g_2
+                    collector = extra as hg.g_2<Any?>
                     readSet = s.h0_2()
                     readObserver = ag.r(readSet, 15)
                     // Change sets queue here from the apply observer and are taken one at a time
@@ -608,7 +608,7 @@ class CoroutineTask : lf.j_2, sf.p_2 {
                     changes = input as gg.g_2
                     readObserver = receiver as sf.l_2
                     readSet = target as s.h0_2
-                    collector = extra as hg.g_2
+                    collector = extra as hg.g_2<Any?>
                 }
                 try {
                     var received: Any? = null

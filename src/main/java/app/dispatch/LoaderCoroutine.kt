@@ -51,7 +51,7 @@ class LoaderCoroutine(private val capture: Any?, private val caseId: Int) : susp
                 {
                     val node = capture as AnimatedPressIndicatorNode
                     val state = kotlin.jvm.internal.v_2()
-                    val interactions = node.interactionSource.interactions
+                    val interactions = node.interactionSource!!.interactions
                     return interactions.collect(FlowStateAdapter(0, state, node))
                 }
             2 ->

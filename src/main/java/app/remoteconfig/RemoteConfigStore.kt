@@ -139,7 +139,7 @@ class RemoteConfigStore() {
 
     fun drawLayer(drawScope: d2.k0_2, radius: Float, color: Long) {
         val canvasDrawScope = drawScope.a
-        val alpha = ((serializer as v.d_2).d() as Number).toFloat()
+        val alpha = ((serializer as v.d_2<*, *>).d() as Number).toFloat()
         // An alpha of zero or below draws nothing.
         if (alpha > 0.0f) {
             val layerColor = l1.s_2.b(alpha, color)

@@ -6,8 +6,8 @@ class AnimatedPressIndicatorNode : e1.p_2(), d2.x_2 {
     @JvmField var interactionSource: a0.k? = null
     @JvmField var pressed = false
     @JvmField var expanded = false
-    @JvmField var offsetAnim: v.d_2? = null
-    @JvmField var sizeAnim: v.d_2? = null
+    @JvmField var offsetAnim: v.d_2<Float, *>? = null
+    @JvmField var sizeAnim: v.d_2<Float, *>? = null
     @JvmField var offsetX = 0f
     @JvmField var offsetY = 0f
 

@@ -9,7 +9,7 @@ class FlowStateAdapter : hg.g_2<Any?> {
     @JvmField val state: Any?
     @JvmField val upstream: Any?
 
-    constructor(source: hg.e_2<*>, lastValue: kotlin.jvm.internal.x_2<Any?>, collector: hg.g_2<Any?>) {
+    constructor(source: hg.e_2<*>, lastValue: kotlin.jvm.internal.x_2, collector: hg.g_2<Any?>) {
         // This constructor always selects kind 1, the distinct-until-changed behaviour, with the
         // last-value holder and downstream collector.
         kind = 1
@@ -56,7 +56,7 @@ class FlowStateAdapter : hg.g_2<Any?> {
             }
             1 -> {
                 // Only forwards values that differ from the last one seen.
-                val lastValue = state as kotlin.jvm.internal.x_2<Any?>
+                val lastValue = state as kotlin.jvm.internal.x_2
                 val previous = lastValue.a
                 // When the stored value is the ig.c_2.b marker, the value is forwarded without an
                 // equality check.
@@ -91,7 +91,7 @@ class FlowStateAdapter : hg.g_2<Any?> {
             4 -> {
                 val predicate = state as suspend (Any?) -> Any?
                 if (predicate(value) as Boolean) {
-                    (upstream as kotlin.jvm.internal.x_2<Any?>).a = value
+                    (upstream as kotlin.jvm.internal.x_2).a = value
                     // The first matching value is stored in upstream's holder before the throw.
                     // Non-matching values are dropped silently.
                     throw ig.a_2(this)
@@ -136,7 +136,7 @@ class FlowStateAdapter : hg.g_2<Any?> {
                     }
                 } else {
                     // Other interaction types go to rippleNode.b with the upstream scope.
-                    rippleNode.b.e(interaction, upstream as eg.z_2)
+                    rippleNode.b.updateState(interaction, upstream as eg.z_2)
                 }
             }
             else -> {
@@ -157,7 +157,7 @@ class FlowStateAdapter : hg.g_2<Any?> {
                         d2.f_2.l(node)
                         node.t = indicator
                     }
-                    indicator.e(interaction, upstream as eg.z_2)
+                    indicator.updateState(interaction, upstream as eg.z_2)
                 }
             }
         }

@@ -13,7 +13,7 @@ class PlaceholderDrawLambda private constructor(
 ) : (Any?) -> Any? {
 
     // 0: shrinks the font size of the stored text style, or marks the second state as done
-    constructor(textStyle: n2.o0_2, size: Long, styleState: s0.a1_2<n2.o0_2>, doneState: s0.a1_2<Boolean>) : this(0, textStyle, styleState, doneState, size)
+    constructor(textStyle: n2.o0_2, size: Long, styleState: s0.a1_2, doneState: s0.a1_2) : this(0, textStyle, styleState, doneState, size)
 
     // 1: places the main placeable, an optional overlay and an optional bottom-aligned placeable
     constructor(main: b2.b1_2, overlay: b2.b1_2?, bottom: b2.b1_2?, layoutSize: Long) : this(1, main, overlay, bottom, layoutSize)
@@ -25,7 +25,7 @@ class PlaceholderDrawLambda private constructor(
         when (kind) {
             0 -> {
                 val layoutResult = p1 as n2.l0_2
-                val cache = placeholderPath as s0.a1_2<n2.o0_2>
+                val cache = placeholderPath as s0.a1_2
                 // When this check fails, the text style is left alone and the second state is set
                 // to true.
                 if ((layoutResult.c shr 32).toInt() < layoutResult.b.d) {
@@ -33,13 +33,13 @@ class PlaceholderDrawLambda private constructor(
                     // When the unit bits (mask 0xff00000000) of the base font size are zero, the
                     // cached style first takes the given size.
                     if ((baseFontSize and 0xff00000000L) == 0L) cache.value = n2.o0_2.a(cache.value, 0L, size, null, null, 0L, 0L, null, 0xfffffd)
-                    val fontSize = cache.value.a.b
+                    val fontSize = (cache.value as n2.o0_2).a.b
                     a.a_2.t(fontSize)
                     // Each pass multiplies the size by 0.95 and keeps its unit bits, so 20 becomes
                     // 19 and then 18.05.
                     val sp = a.a_2.e0((a3.o_2.c(fontSize) * 0.95).toFloat(), fontSize and 0xff00000000L)
                     cache.value = n2.o0_2.a(cache.value, 0L, sp, null, null, 0L, 0L, null, 0xfffffd)
-                } else (highlightPath as s0.a1_2<Boolean>).value = true
+                } else (highlightPath as s0.a1_2).value = true
                 return Unit
             }
             1 -> {

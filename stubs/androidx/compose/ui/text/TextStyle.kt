@@ -38,5 +38,14 @@ data class TextStyle(
     companion object {
         @JvmField
         val Default = TextStyle()
+
+        // copy(color, fontSize, ...) with its defaults mask, under its shrunk name: only the font size (bit 1) is
+        // taken here; style is the TextStyle (callers pass a raw state's value)
+        @JvmStatic
+        fun a(style: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, background: Long,
+              decoration: Any?, defaults: Int): TextStyle {
+            style as TextStyle
+            return if (defaults and 2 != 0) style else style.copy(fontSize = app.ui.MarkdownText.textUnit(fontSize))
+        }
     }
 }

@@ -404,7 +404,7 @@ class ComposableSwitchLambda(
                         alphaSlot = v.e_2.a(if (!selected) 1.0f else 0.0f)
                         composer.i0(alphaSlot)
                     }
-                    val alpha = alphaSlot as v.d_2
+                    val alpha = alphaSlot as v.d_2<Float, *>
                     val alphaChanged = composer.h(alpha) or composer.g(selected) or composer.h(fadeSpec) or composer.f(onFinished)
                     var alphaEffect = composer.M()
                     if (alphaChanged || alphaEffect === empty) {
@@ -420,7 +420,7 @@ class ComposableSwitchLambda(
                         scaleSlot = v.e_2.a(if (selected) 0.8f else 1.0f)
                         composer.i0(scaleSlot)
                     }
-                    val scale = scaleSlot as v.d_2
+                    val scale = scaleSlot as v.d_2<Float, *>
                     val scaleChanged = composer.h(scale) or composer.g(selected) or composer.h(scaleSpec)
                     var scaleEffect = composer.M()
                     if (scaleChanged || scaleEffect === empty) {
