@@ -16,4 +16,14 @@ object l_2 {
     // Arrangement.Top
     @JvmField
     val a: Arrangement.Vertical = Arrangement.Top
+
+    // Arrangement.Top (the Column default)
+    @JvmField
+    val c: Arrangement.Vertical = Arrangement.Top
+
+    // Arrangement.spacedBy(space) for a row
+    @JvmStatic
+    fun g(space: Float): Arrangement.Horizontal = object : Arrangement.Horizontal {
+        override fun toString(): String = "spacedBy($space)"
+    }
 }

@@ -27,4 +27,12 @@ object p0_2 {
     // the purchase SDK's subscriber attribute key for a backend key, under the same shrunk name
     @JvmStatic
     fun J(key: String): wa.g0_2 = wa.g0_2(key)
+
+    // Icons.AutoMirrored.Filled.KeyboardArrowRight (an icon stands as its name here)
+    @JvmStatic
+    fun F(): String = "KeyboardArrowRight"
+
+    // a neighbour's corner as this shape takes it: corner sizes here are already absolute
+    @JvmStatic
+    fun s(corner: h0.e_2, layoutDirection: Any?, density: a3.c_2): h0.e_2 = corner
 }

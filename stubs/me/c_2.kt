@@ -16,4 +16,21 @@ object c_2 {
     fun h(content: md.h_2, state: md.q, composer: s0.r, changed: Int) {
         composer.emit("Template($content)")
     }
+
+    // Modifier.applyIfNotNull(value, block): the block's modifier when value is set
+    @JvmStatic
+    fun r(modifier: e1.q, value: Any?, block: (Any?, Any?) -> Any?): e1.q = if (value != null) block(modifier, value) as e1.q else modifier
+
+    // the corner shape of a paywall shape kind: a rectangle's radii in dp, a pill's half the shorter side
+    @JvmStatic
+    fun w(kind: ub.n0_2): h0.f_2 = when (kind) {
+        is ub.j0_2 -> h0.f_2(h0.b_2(kind.a.toFloat()), h0.b_2(kind.b.toFloat()), h0.b_2(kind.c.toFloat()), h0.b_2(kind.d.toFloat()))
+        else -> object : h0.e_2 {
+            override fun a(size: Long, density: a3.c_2) = minOf(k1.e_2.d(size), k1.e_2.b(size)) / 2
+        }.let { h0.f_2(it, it, it, it) }
+    }
+
+    // the corner shape of a component's shape
+    @JvmStatic
+    fun j0(shape: ub.q2_2): h0.f_2 = w(shape.a())
 }

@@ -9,4 +9,9 @@ public final class y0_2 {
     public static void a(Object painter, String contentDescription, Object modifier, long tint, s0.r composer, int changed, int defaults) {
         composer.emit("Icon(" + painter + ")");
     }
+
+    // Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
+    public static void b(Object imageVector, String contentDescription, Object modifier, long tint, s0.r composer, int changed, int defaults) {
+        composer.emit("Icon(" + imageVector + ")");
+    }
 }

@@ -1,8 +1,9 @@
-// Stand-in for the Kotlin stdlib's collection helpers (CollectionsKt) under their shrunk name.
+// Stand-in for the Kotlin stdlib's collection helpers (CollectionsKt) under their shrunk name; also the base of the
+// Customer Center's date info (gd.h_2, gd.i_2), which shares the name.
 package qc;
 
-public final class e_2 {
-    private e_2() {
+public class e_2 {
+    protected e_2() {
     }
 
     // throwCountOverflow

@@ -31,4 +31,7 @@ class Typography(
 
     // the paywall footer's text style
     val footerStyle: TextStyle get() = bodyMedium
+
+    // titleMedium, under its shrunk name
+    val h: TextStyle get() = titleMedium
 }

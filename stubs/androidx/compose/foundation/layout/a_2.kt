@@ -39,4 +39,8 @@ object a_2 {
     // Modifier.offset(x, y)
     @JvmStatic
     fun h(modifier: Modifier, x: Float, y: Float): Modifier = modifier
+
+    // Modifier.padding(all)
+    @JvmStatic
+    fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all), Dp(all), Dp(all), Dp(all))
 }

@@ -59,7 +59,7 @@ class PlanDetailsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     /**
      * Both modes normally return Unit. The early-exit paths return null instead.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? = when (mode) {
+    override fun invoke(p1: Any?, p2: Any?): Any? { return when (mode) {
         0 -> {
             val composer = p1 as s0.r
             val changed: Int = (p2 as Number).toInt()
@@ -76,7 +76,7 @@ class PlanDetailsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 val clickModifier = clickValue as Function2<Any?, Any?, Any?>
                 composer.q(false)
-                val modifierCompanion: e1.n_2 = e1.n_2.a
+                val modifierCompanion: e1.q = e1.n_2.a
                 val columnModifier: e1.q = androidx.compose.foundation.layout.a_2.j(
                     me.c_2.r(modifierCompanion, onClick, clickModifier),
                     dd.b_2.d,
@@ -154,9 +154,9 @@ class PlanDetailsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         title = ""
                     }
                 }
-                val typographyLocal: p2_2 = d3_2.a
+                val typographyLocal: p2_2<*> = d3_2.a
                 val titleStyle: o0_2 = (composer.j(typographyLocal) as c3_2).h
-                val colorSchemeLocal: p2_2 = o0.f0_2.a
+                val colorSchemeLocal: p2_2<*> = o0.f0_2.a
                 val titleColor: Long = (composer.j(colorSchemeLocal) as o0.d0_2).q
                 y2_2.b(
                     title, g1_2.a(modifierCompanion, 1.0f), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -366,14 +366,14 @@ class PlanDetailsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             val own = shapeKind as j0_2
                             val topStart = h0.b_2(own.a.toFloat())
                             val topEnd = h0.b_2(own.b.toFloat())
-                            val densityLocal: p2_2 = n1_2.h
+                            val densityLocal: p2_2<*> = n1_2.h
                             val bottomEnd: h0.e_2 = p0_2.s(otherShape.c, layoutDirection, composer.j(densityLocal) as a3.c_2)
                             val bottomStart: h0.e_2 = p0_2.s(otherShape.d, layoutDirection, composer.j(densityLocal) as a3.c_2)
                             cornerShape = h0.f_2(topStart, topEnd, bottomEnd, bottomStart)
                             composer.q(false)
                         } else {
                             composer.Y(-9041692)
-                            val densityLocal: p2_2 = n1_2.h
+                            val densityLocal: p2_2<*> = n1_2.h
                             val topStart: h0.e_2 = p0_2.s(otherShape.a, layoutDirection, composer.j(densityLocal) as a3.c_2)
                             val topEnd: h0.e_2 = p0_2.s(otherShape.b, layoutDirection, composer.j(densityLocal) as a3.c_2)
                             val own = shapeKind as j0_2
@@ -389,7 +389,7 @@ class PlanDetailsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // An m0_2 shape is converted corner by corner with the current layoutDirection
                     // and density.
                     val pillShape: h0.f_2 = me.c_2.w(shape.a())
-                    val densityLocal: p2_2 = n1_2.h
+                    val densityLocal: p2_2<*> = n1_2.h
                     val topStart: h0.e_2 = p0_2.s(pillShape.a, layoutDirection, composer.j(densityLocal) as a3.c_2)
                     val topEnd: h0.e_2 = p0_2.s(pillShape.b, layoutDirection, composer.j(densityLocal) as a3.c_2)
                     val bottomEnd: h0.e_2 = p0_2.s(pillShape.c, layoutDirection, composer.j(densityLocal) as a3.c_2)
@@ -405,7 +405,7 @@ class PlanDetailsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 var modifierValue: Any? = composer.M()
                 if (keysChanged || modifierValue === s0.l_2.a) {
                     val padding: b0.y0_2 = style.h
-                    val modifierCompanion: e1.n_2 = e1.n_2.a
+                    val modifierCompanion: e1.q = e1.n_2.a
                     val padded: e1.q = me.c_2.r(
                         androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding),
                         backgroundStyle,
@@ -426,5 +426,6 @@ class PlanDetailsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             Unit
         }
+    }
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for the Customer Center's localization keys under their shrunk name (the ones read).
+package cb
+
+enum class h0_2 {
+    PURCHASE_INFO_EXPIRED_ON_DATE, PURCHASE_INFO_EXPIRES_ON_DATE, RENEWS_ON_DATE, LAST_CHARGE_WAS, NEXT_BILLING_DATE_ON, FREE,
+    APP_STORE, MAC_APP_STORE, GOOGLE_PLAY_STORE, AMAZON_STORE, GALAXY_STORE, CARD_STORE_PROMOTIONAL, WEB_STORE, UNKNOWN_STORE,
+    TEST_STORE,
+}
