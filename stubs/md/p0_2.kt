@@ -32,7 +32,7 @@ object p0_2 {
     @JvmStatic
     fun F(): String = "KeyboardArrowRight"
 
-    // a neighbour's corner as this shape takes it: corner sizes here are already absolute
+    // a neighbour's corner for this shape under the layout direction and density: kept as it is (no layout here)
     @JvmStatic
     fun s(corner: h0.e_2, layoutDirection: Any?, density: a3.c_2): h0.e_2 = corner
 }
