@@ -34,4 +34,7 @@ class Typography(
 
     // a label's text style: labelLarge
     val textStyle: TextStyle get() = labelLarge
+
+    // titleMedium, under its shrunk name
+    val h: TextStyle get() = titleMedium
 }

@@ -44,4 +44,8 @@ object a_2 {
     @JvmStatic
     fun k(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(Dp(horizontal), Dp(vertical), Dp(horizontal), Dp(vertical))
+
+    // Modifier.padding(all)
+    @JvmStatic
+    fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all), Dp(all), Dp(all), Dp(all))
 }
