@@ -22,4 +22,8 @@ public final class p0_2 extends graphics.Brush {
     public String toString() {
         return "SolidColor(value=" + s_2.i(a) + ')';
     }
+
+    public long getColor() {
+        return a;
+    }
 }

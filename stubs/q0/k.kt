@@ -15,4 +15,9 @@ object k {
         composer.provide(LocalTextStyle, textStyle)
         content(composer, 0)
     }
+
+    // ProvideContentColorTextStyle as the text field label calls it
+    @JvmStatic
+    fun provide(color: Long, textStyle: n2.o0_2, content: (Any?, Any?) -> Any?, composer: s0.r, changed: Int) =
+        b(color, textStyle, { c, f -> content(c, f) }, composer, changed)
 }

@@ -14,4 +14,12 @@ object PropertyFactory {
         composer.apply(value, setter as Function2<Any?, Any?, Any?>)
         }
     }
+
+    // mutableStateOf
+    @JvmStatic
+    fun observable(value: Any?): app.runtime.ObservableValue = app.runtime.ObservableValue(value)
+
+    // derivedStateOf: recalculated on each read
+    @JvmStatic
+    fun derived(calculation: () -> Any?): state.LazyProperty = state.LazyProperty { calculation() }
 }

@@ -11,4 +11,10 @@ object a_2 {
     @JvmStatic
     fun b(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: Any?, defaults: Int): Modifier =
         modifier then GraphicsLayerElement(scaleX, scaleY, alpha, translationX)
+
+    data class LayerBlockElement(val block: () -> Any?) : Modifier
+
+    // Modifier.graphicsLayer(block): a layer whose block is run when it is drawn
+    @JvmStatic
+    fun a(modifier: Modifier, block: () -> Any?): Modifier = modifier then LayerBlockElement(block)
 }

@@ -28,4 +28,39 @@ data class SpanStyle(
             textDecoration = other.textDecoration ?: textDecoration,
         )
     }
+
+    // Compose's full constructor: the attributes beyond the six above are kept beside them
+    constructor(
+        foreground: app.style.ForegroundStyle, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?,
+        fontSynthesis: app.font.FontSynthesisSpec?, fontFamily: FontFamily?, featureSettings: String?, letterSpacing: TextUnit,
+        baselineShift: app.style.ShiftSpec?, transform: app.style.TransformSpec?, localeList: app.intl.LocaleListSpec?,
+        background: Long, decoration: TextDecoration?, shadow: app.graphics.ShadowSpec?, platformStyle: app.text.PlatformSpanSpec?,
+        drawStyle: app.draw.DrawStyleSpec?,
+    ) : this(Color(foreground.colorValue()), fontSize, fontWeight, fontStyle, fontFamily, decoration) {
+        this.foreground = foreground
+        this.fontSynthesis = fontSynthesis
+        this.featureSettings = featureSettings
+        this.letterSpacing = letterSpacing
+        this.baselineShift = baselineShift
+        this.transform = transform
+        this.localeList = localeList
+        this.background = background
+        this.shadow = shadow
+        this.platformStyle = platformStyle
+        this.drawStyle = drawStyle
+    }
+
+    var foreground: app.style.ForegroundStyle =
+        if (color == Color.Unspecified) app.style.EmptyForeground else app.style.ColorForeground(color.value)
+    var fontSynthesis: app.font.FontSynthesisSpec? = null
+    var featureSettings: String? = null
+    var letterSpacing: TextUnit = TextUnit.Unspecified
+    var baselineShift: app.style.ShiftSpec? = null
+    var transform: app.style.TransformSpec? = null
+    var localeList: app.intl.LocaleListSpec? = null
+    var background: Long = 16L
+    var shadow: app.graphics.ShadowSpec? = null
+    var platformStyle: app.text.PlatformSpanSpec? = null
+    var drawStyle: app.draw.DrawStyleSpec? = null
+    val decoration: TextDecoration? get() = textDecoration
 }

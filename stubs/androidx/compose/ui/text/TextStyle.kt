@@ -39,4 +39,29 @@ data class TextStyle(
         @JvmField
         val Default = TextStyle()
     }
+
+    // Compose's TextStyle(spanStyle, paragraphStyle)
+    constructor(spanStyle: SpanStyle, paragraphStyle: app.text.ParagraphSpec) : this(
+        spanStyle.color, spanStyle.fontSize, spanStyle.fontWeight, spanStyle.fontStyle, spanStyle.fontFamily,
+        spanStyle.textDecoration, TextAlign(paragraphStyle.align), paragraphStyle.lineHeight,
+    ) {
+        this.spanStyle = spanStyle
+        this.paragraphStyle = paragraphStyle
+    }
+
+    var spanStyle: SpanStyle = toSpanStyle()
+    var paragraphStyle: app.text.ParagraphSpec = app.text.ParagraphSpec(textAlign.value, lineHeight = lineHeight)
+
+    // copy(color): the same style painted in another colour
+    fun copy(color: Long): TextStyle {
+        val s = spanStyle
+        return TextStyle(
+            SpanStyle(
+                app.style.ColorForeground(color), s.fontSize, s.fontWeight, s.fontStyle, s.fontSynthesis, s.fontFamily,
+                s.featureSettings, s.letterSpacing, s.baselineShift, s.transform, s.localeList, s.background, s.decoration,
+                s.shadow, s.platformStyle, s.drawStyle,
+            ),
+            paragraphStyle,
+        )
+    }
 }

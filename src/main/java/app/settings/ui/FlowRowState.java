@@ -5,19 +5,19 @@ import java.util.Objects;
 
 import app.window.WindowWidthSizeClass;
 
-import units.DeviceProfile;
-import units.MeasureConfig;
+import a3.DisplaySettings;
+import layout.MeasureConfig;
 
 import display.DisplayController;
 
 import state.LazyProperty;
-import state.ObservableValue;
-import state.PropertyFactory;
+import app.runtime.ObservableValue;
+import app.compose.PropertyFactory;
 
-import actions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import model.Flag;
-import model.Scale;
+import model.BorderSpec;
 
 import content.RowContent;
 
@@ -29,9 +29,9 @@ public final class FlowRowState {
     public final ObservableValue densityRef;
     public final ObservableValue widthConstraint;
     public final ObservableValue heightConstraint;
-    public final NoArgAction startEdge;
-    public final NoArgAction endEdge;
-    public final NoArgAction topEdge;
+    public final Function0 startEdge;
+    public final Function0 endEdge;
+    public final Function0 topEdge;
     public final RowContent rowContent;
     public final DisplayController sizeCache;
     
@@ -65,14 +65,14 @@ public final class FlowRowState {
      */
     public FlowRowState(
             WindowWidthSizeClass densityRef,
-            DeviceProfile widthConstraint,
+            DisplaySettings widthConstraint,
             MeasureConfig maxWidth,
             RowContent rowContent,
-            NoArgAction startEdge,
-            NoArgAction widthSpec,
-            NoArgAction heightSpec,
-            NoArgAction endEdge,
-            NoArgAction topEdge) {
+            Function0 startEdge,
+            Function0 widthSpec,
+            Function0 heightSpec,
+            Function0 endEdge,
+            Function0 topEdge) {
         Objects.requireNonNull(densityRef);
         Objects.requireNonNull(maxWidth);
         Objects.requireNonNull(rowContent);
@@ -129,8 +129,8 @@ public final class FlowRowState {
     /**
      * As above, the value must be a Scale or the cast throws.
      */
-    public final Scale getLayoutScope() {
-        return (Scale) this.layoutScope.getValue();
+    public final BorderSpec getLayoutScope() {
+        return (BorderSpec) this.layoutScope.getValue();
     }
 
 }

@@ -5,6 +5,7 @@ data class FontWeight(val weight: Int) {
     companion object {
         val Normal = FontWeight(400)
         val Bold = FontWeight(700)
+        val NORMAL = Normal
 
         // W600, the synthesis threshold
         @JvmField
