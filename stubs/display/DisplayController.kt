@@ -15,6 +15,9 @@ class DisplayController(
 
     fun currentValue(): Any? = offer()
 
+    // the same value under the name the settings rows read
+    fun value(): Any? = offer()
+
     fun isSelected(): Boolean {
         val o = owner as? Owner ?: return false
         return if (o.packageId != null) o.packageId == (selectedPackage() as md.PackageSelection?)?.packageInfo?.identifier

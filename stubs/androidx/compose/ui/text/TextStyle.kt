@@ -48,4 +48,29 @@ data class TextStyle(
             return if (defaults and 2 != 0) style else style.copy(fontSize = app.ui.MarkdownText.textUnit(fontSize))
         }
     }
+
+    // Compose's TextStyle(spanStyle, paragraphStyle)
+    constructor(spanStyle: SpanStyle, paragraphStyle: app.text.ParagraphSpec) : this(
+        spanStyle.color, spanStyle.fontSize, spanStyle.fontWeight, spanStyle.fontStyle, spanStyle.fontFamily,
+        spanStyle.textDecoration, TextAlign(paragraphStyle.align), paragraphStyle.lineHeight,
+    ) {
+        this.spanStyle = spanStyle
+        this.paragraphStyle = paragraphStyle
+    }
+
+    var spanStyle: SpanStyle = toSpanStyle()
+    var paragraphStyle: app.text.ParagraphSpec = app.text.ParagraphSpec(textAlign.value, lineHeight = lineHeight)
+
+    // copy(color): the same style painted in another colour
+    fun copy(color: Long): TextStyle {
+        val s = spanStyle
+        return TextStyle(
+            SpanStyle(
+                app.style.ColorForeground(color), s.fontSize, s.fontWeight, s.fontStyle, s.fontSynthesis, s.fontFamily,
+                s.featureSettings, s.letterSpacing, s.baselineShift, s.transform, s.localeList, s.background, s.decoration,
+                s.shadow, s.platformStyle, s.drawStyle,
+            ),
+            paragraphStyle,
+        )
+    }
 }
