@@ -32,5 +32,7 @@ class AmazonBilling(
         fun fetch(receiptId: String, userId: String, onSuccess: (Any?) -> Any?, onError: (Any?) -> Any?) {
             onError("receipt data unavailable")
         }
+
+        fun a(receiptId: String, userId: String, onSuccess: (Any?) -> Any?, onError: (Any?) -> Any?) = fetch(receiptId, userId, onSuccess, onError)
     }
 }

@@ -25,9 +25,14 @@ class ConstraintBlock(id: String) {
         fun update(property: String, value: SizeSpec) {
             container[property] = value
         }
+
+        fun setValue(property: String, value: SizeSpec) = update(property, value)
     }
 
     companion object {
         @JvmField val PROPERTIES = arrayOf("width", "height")
+        @JvmField val properties = PROPERTIES
     }
+
+    @JvmField val start = Link("start")
 }

@@ -21,4 +21,9 @@ public final class SizeSnapshot {
     public static float b(long size) {
         return Float.intBitsToFloat((int) size);
     }
+
+    // width, under the name app.geometry.SizeUtil callers use
+    public static float width(long size) {
+        return d(size);
+    }
 }

@@ -58,4 +58,19 @@ object LogHolder {
             Log.e(tag, message, throwable)
         }
     }
+
+    // As the offering parser: an offering is kept when one of its packages' products was found in the store.
+    @JvmStatic
+    fun createOfferings(json: org.json.JSONObject, productDetails: Map<*, *>, store: app.config.StoreType): purchases.Offerings {
+        val all = LinkedHashMap<String, purchases.Offering>()
+        val offerings = json.getJSONArray("offerings")
+        for (i in 0 until offerings.length()) {
+            val offering = offerings.getJSONObject(i)
+            val packages = offering.getJSONArray("packages")
+            if ((0 until packages.length()).any { productDetails.containsKey(packages.getJSONObject(it).getString("platform_product_identifier")) }) {
+                all[offering.getString("identifier")] = purchases.Offering(offering.getString("identifier"))
+            }
+        }
+        return purchases.Offerings(all[json.optString("current_offering_id")], all)
+    }
 }

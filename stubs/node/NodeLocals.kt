@@ -4,4 +4,8 @@ package node
 object NodeLocals {
     @JvmStatic
     fun <T> currentValueOf(node: Any?, local: platform.PlatformLocals.Local<T>): T = local.defaultValue
+
+    // currentValueOf under the name app.nodes.NodeLocals callers use
+    @JvmStatic
+    fun read(node: Any?, local: platform.PlatformLocals.Local<*>): Any? = local.defaultValue
 }

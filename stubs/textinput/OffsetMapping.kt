@@ -3,4 +3,7 @@ package textinput
 
 fun interface OffsetMapping {
     fun originalToTransformed(offset: Int): Int
+
+    // originalToTransformed under the name app.text.OffsetMapping callers use
+    fun toTransformed(offset: Int): Int = originalToTransformed(offset)
 }

@@ -15,4 +15,7 @@ class ScreenModel(private val locale: LanguageTagHolder) {
     @JvmField var secondaryValues: Map<String, String> = emptyMap()
 
     fun currentLocale(): LanguageTagHolder = locale
+
+    // the customer-center header style shown on this screen
+    @JvmField val headerStyle = Value<Any?>(layouts.HeaderStyle.None)
 }

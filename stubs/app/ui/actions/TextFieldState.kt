@@ -48,6 +48,7 @@ class TextFieldState(
     class LayoutResult(@JvmField val mode: Any?) {
         @JvmField var second: layout.Handle? = null
         @JvmField var first: layout.Handle? = null
+        @JvmField var layout = app.text.SingleLineLayout(0f, 0f)
     }
 
     /** The edit buffer: applies edit commands to the current value. */
@@ -87,4 +88,6 @@ class TextFieldState(
     @JvmField val endHandleVisible: MutableState<Boolean> = State(false)
 
     fun mode(): SelectionMode = modeState.value
+
+    fun layoutResult(): LayoutResult? = layoutResult
 }

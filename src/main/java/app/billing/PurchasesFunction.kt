@@ -179,7 +179,7 @@ class PurchasesFunction(
                 billing.storeClient.startPurchase(
                     billing.handler, second as Activity, third as String,
                     params,
-                    ComposableLambda(billing, params, fifth as PurchaseCallback, 1),
+                    ComposableLambda(billing, params, fifth as x9.u1_2, 1),
                     DispatchLambda(billing, 2)
                 )
             } else {

@@ -15,4 +15,7 @@ data class TextRange(val start: Int, val end: Int) {
 
         fun isCollapsed(range: TextRange): Boolean = range.collapsed
     }
+
+    // The range packed as Compose keeps it (start in the high 32 bits, end in the low), shifted right.
+    infix fun shr(bits: Int): Long = ((start.toLong() shl 32) or (end.toLong() and 0xffffffffL)) shr bits
 }
