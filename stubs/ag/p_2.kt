@@ -36,4 +36,14 @@ object p_2 {
         val y = Float.fromBits(offset.toInt())
         return k1.c_2(x, y, x + Float.fromBits((size ushr 32).toInt()), y + Float.fromBits(size.toInt()))
     }
+
+    // template package list(style, state, content, modifier, spacing, composer, changed, defaults) and labelled row(title, text, modifier, composer, changed)
+    @JvmStatic
+    fun c(style: wc.u_2, state: md.g_2, content: (Any?, Any?) -> Any?, modifier: e1.q, spacing: Any?, composer: s0.r, changed: Int, defaults: Int) {
+        composer.emit("Packages($style)")
+        content(composer, 0)
+    }
+
+    @JvmStatic
+    fun d(title: String, text: String, modifier: e1.q, composer: s0.r, changed: Int) = composer.emit("Row($title, $text)")
 }

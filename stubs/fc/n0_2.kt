@@ -4,4 +4,8 @@ package fc
 object n0_2 {
     @JvmField
     val b = 8f
+
+    // the template's transition duration in ms
+    @JvmStatic
+    fun a(): Int = 300
 }

@@ -18,4 +18,9 @@ public final class z_2 {
     public static void i(md.q viewModel, a1.f_2 content, s0.r composer, int changed) {
         composer.emit("PaywallHost");
     }
+
+    // paywall footer(state, style, onClick, composer, changed): records itself
+    public static void d(md.h_2 state, t_2 style, kotlin.jvm.functions.Function0<Object> onClick, s0.r composer, int changed) {
+        composer.emit("Footer(" + state + ")");
+    }
 }

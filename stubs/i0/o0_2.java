@@ -11,4 +11,9 @@ public final class o0_2 {
             composer.emit("ContextMenu");
         }
     }
+
+    // ContextMenuArea(modifier, manager, content, composer, changed): the content
+    public static void e(e1.q modifier, m0.b0_2 manager, a1.f_2 content, s0.r composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -41,4 +41,11 @@ object b_2 {
     // Also a Customer Center composable(localization, modifier, composer, changed) under the same shrunk name.
     @JvmStatic
     fun l(localization: cb.l0_2, modifier: e1.q, composer: s0.r, changed: Int) = composer.emit("Restore")
+
+    // Also a paywall composable(style, modifier, content, composer, changed): records itself and composes its content.
+    @JvmStatic
+    fun h(style: bc.c_2, modifier: e1.q, content: a1.f_2, composer: s0.r, changed: Int) {
+        composer.emit("Styled($style)")
+        content.invoke(composer, 0)
+    }
 }

@@ -21,4 +21,8 @@ object b_2 {
     @JvmStatic
     fun r(title: String?, state: md.g_2, subtitle: String?, style: be.i_2, content: Function2<*, *, *>, componentStyle: sd.i_2, composer: s0.r, changed: Int) =
         composer.emit("Header($title)")
+
+    // Customer Center purchase card(purchase, localization, modifier, composer, changed)
+    @JvmStatic
+    fun l(purchase: gd.p_2, localization: cb.l0_2, modifier: e1.q, composer: s0.r, changed: Int) = composer.emit("PurchaseCard($purchase)")
 }

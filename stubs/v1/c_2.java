@@ -35,4 +35,14 @@ public final class c_2 {
     public static void m(cb.l0_2 localization, s0.r composer, int changed) {
         composer.emit("NoActiveSubscription");
     }
+
+    // Amazon Receipt.toStoreTransaction(productId, presentedOfferingContext, purchaseState, userData)
+    public static store.StoreTransaction S(com.amazon.device.iap.model.Receipt receipt, String productId,
+            app.config.PresentedOfferingContext context, models.PurchaseState state, com.amazon.device.iap.model.UserData userData) {
+        boolean subscription = receipt.getProductType() == com.amazon.device.iap.model.ProductType.SUBSCRIPTION;
+        return new store.StoreTransaction(receipt.getReceiptId(), java.util.Collections.singletonList(productId),
+                subscription ? purchases.ProductCategory.SUBS : purchases.ProductCategory.INAPP, receipt.getPurchaseDate().getTime(),
+                receipt.getReceiptId(), state, subscription ? receipt.getCancelDate() == null : null, null, new org.json.JSONObject(),
+                context, userData.getUserId(), store.PurchaseType.AMAZON_PURCHASE, userData.getMarketplace(), null, null, null);
+    }
 }

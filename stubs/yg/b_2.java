@@ -39,4 +39,10 @@ public final class b_2 {
         long height = Float.floatToRawIntBits((float) (int) size) & 0xffffffffL;
         return (width << 32) | height;
     }
+
+    // a paywall container(style, modifier, content, composer, changed): records itself and composes its content
+    public static void k(rb.r4_2 style, e1.q modifier, a1.f_2 content, s0.r composer, int changed) {
+        composer.emit("Container(" + style + ")");
+        content.invoke(composer, 0);
+    }
 }

@@ -16,4 +16,11 @@ object k1_2 {
         composer.emit("Container")
         content(composer, 0)
     }
+
+    // container(modifier, content, options, composer, changed): records itself and composes its content
+    @JvmStatic
+    fun a(modifier: e1.q, content: a1.f_2, options: r0_2, composer: s0.r, changed: Int) {
+        composer.emit("Container")
+        content.invoke(composer, 0)
+    }
 }

@@ -15,4 +15,10 @@ object a_2 {
     fun d(transition: v.e1_2, visible: (Any?) -> Boolean, modifier: e1.q, enter: u.e0_2, exit: u.f0_2, content: a1.f_2, composer: s0.r, changed: Int) {
         composer.emit("AnimatedVisibility")
     }
+
+    // AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults): the content while visible
+    @JvmStatic
+    fun b(visible: Boolean, modifier: e1.q?, enter: u.e0_2, exit: u.f0_2, label: String?, content: a1.f_2, composer: s0.r, changed: Int, defaults: Int) {
+        if (visible) content.invoke(null, composer, 0)
+    }
 }
