@@ -38,4 +38,9 @@ public final class a_2 {
             kotlin.jvm.functions.Function0<?> onDismiss, s0.r composer, int changed) {
         composer.emit("Support(" + support + ")");
     }
+
+    // the transaction as a map for the hybrid side
+    public static java.util.Map<String, Object> Y(store.StoreTransaction transaction) {
+        return shared.SharedFunctions.INSTANCE.toPurchaseMap(transaction);
+    }
 }

@@ -22,4 +22,7 @@ class EventChannel(capacity: Int) {
         val result = channel.tryReceive()
         return if (result.isSuccess) result.getOrNull() else gg.i_2
     }
+
+    // close(cause); cancel = false
+    fun f(cancel: Boolean, cause: Throwable?): Boolean = channel.close(cause)
 }

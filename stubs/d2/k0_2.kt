@@ -60,4 +60,9 @@ open class k0_2(@JvmField val a: Canvas = Canvas()) {
         fun m(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {
         }
     }
+
+    // toPx of a dp value
+    @JvmField var density = 1f
+
+    fun a0(dp: Float): Float = dp * density
 }

@@ -8,4 +8,11 @@ object w_2 {
     // mapCapacity
     @JvmStatic
     fun k0(expectedSize: Int): Int = if (expectedSize < 3) expectedSize + 1 else expectedSize + expectedSize / 3
+
+    // map plus map, and a mutable map of pairs
+    @JvmStatic
+    fun q0(first: Map<Any?, Any?>, second: Map<Any?, Any?>): Map<Any?, Any?> = first + second
+
+    @JvmStatic
+    fun m0(vararg pairs: Pair<String, Any?>): Map<String, Any?> = linkedMapOf(*pairs)
 }

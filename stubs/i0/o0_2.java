@@ -13,7 +13,7 @@ public final class o0_2 {
     }
 
     // ContextMenuArea(modifier, manager, content, composer, changed): the content
-    public static void e(e1.q modifier, m0.b0_2 manager, a1.f_2 content, s0.r composer, int changed) {
+    public static void e(androidx.compose.ui.Modifier modifier, m0.b0_2 manager, a1.f_2 content, s0.r composer, int changed) {
         content.invoke(composer, 0);
     }
 }

@@ -30,4 +30,8 @@ public final class j0_2 {
     public static long c(int argb) {
         return ((long) argb) << 32;
     }
+
+    // drawOutline(outline, color) on a draw scope; nothing is drawn here either
+    public static void o(n1.e_2 scope, graphics.OutlineShape outline, long color) {
+    }
 }

@@ -84,4 +84,18 @@ public class b0_2 {
     public void n(i0.i0_2 state) {
         handleState = state;
     }
+
+    // enabled, editable (j), clipboard (f) and the text field state (d); j() = the value with the packed selection
+    public boolean enabled = true;
+    public final s0.a1_2 j = s0.z_2.u(true);
+    public Object f;
+    public i0.s0_2 d;
+
+    public boolean h() {
+        return enabled;
+    }
+
+    public t2.x_2 j() {
+        return new t2.x_2(text, ((long) selectionStart << 32) | (selectionEnd & 0xffffffffL), null);
+    }
 }

@@ -27,4 +27,8 @@ object p0_2 {
     // the purchase SDK's subscriber attribute key for a backend key, under the same shrunk name
     @JvmStatic
     fun J(key: String): wa.g0_2 = wa.g0_2(key)
+
+    // the offering as presented for a placement: the offering carries no presented context here
+    @JvmStatic
+    fun k0(offering: purchases.Offering, placementId: String, targeting: Any?): purchases.Offering = offering
 }

@@ -1,4 +1,4 @@
-// Stand-in for the paywall's purchase result under a shrunk name.
+// Stand-in for the purchase SDK's store transaction under a shrunk name: store.StoreTransaction itself.
 package pb
 
-class m0_2
+typealias m0_2 = store.StoreTransaction

@@ -5,6 +5,17 @@ open class PlacementScope(@JvmField val rtl: Boolean = false, @JvmField val pare
     @JvmField val placed = ArrayList<Placeable>()
 
     companion object {
+        // place(placeable, packed offset) and placeWithLayer(placeable, layer block) at the origin
+        @JvmStatic
+        fun i(scope: PlacementScope, placeable: Any?, position: Long) {
+            j(scope, placeable, (position shr 32).toInt(), position.toInt())
+        }
+
+        @JvmStatic
+        fun m(scope: PlacementScope, placeable: Any?, layer: Any?) {
+            j(scope, placeable, 0, 0)
+        }
+
         @JvmStatic
         fun place(scope: PlacementScope, placeable: Placeable, x: Int, y: Int) {
             placeable.x = x

@@ -1,4 +1,6 @@
 // Stand-in for the purchase SDK's offering: its identifier.
 package purchases
 
-class Offering(@JvmField val identifier: String)
+class Offering(@JvmField val identifier: String) {
+    val a: String get() = identifier
+}

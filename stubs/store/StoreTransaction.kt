@@ -24,4 +24,8 @@ class StoreTransaction(
     @JvmField val replacementInfo: ReplacementInfo?,
 ) {
     val orderReference: String? get() = orderId
+
+    // product ids and transaction id under the shrunk names (pb.m0_2)
+    val b: List<String> get() = productIds
+    val e: String? get() = orderId
 }

@@ -31,4 +31,9 @@ public final class n_2 {
     public static String g(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    // "[Purchases] - " followed by the level's name
+    public static String j(purchases.LogLevel level, StringBuilder builder) {
+        return app.text.LogPrefixBuilder.build(level, builder);
+    }
 }

@@ -41,8 +41,13 @@ public final class c_2 {
             app.config.PresentedOfferingContext context, models.PurchaseState state, com.amazon.device.iap.model.UserData userData) {
         boolean subscription = receipt.getProductType() == com.amazon.device.iap.model.ProductType.SUBSCRIPTION;
         return new store.StoreTransaction(receipt.getReceiptId(), java.util.Collections.singletonList(productId),
-                subscription ? purchases.ProductCategory.SUBS : purchases.ProductCategory.INAPP, receipt.getPurchaseDate().getTime(),
+                subscription ? purchases.ProductType.SUBS : purchases.ProductType.INAPP, receipt.getPurchaseDate().getTime(),
                 receipt.getReceiptId(), state, subscription ? receipt.getCancelDate() == null : null, null, new org.json.JSONObject(),
                 context, userData.getUserId(), store.PurchaseType.AMAZON_PURCHASE, userData.getMarketplace(), null, null, null);
+    }
+
+    // KeyEvent.type: 2 key down, 1 key up, 0 other
+    public static int F(android.view.KeyEvent event) {
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : event.getAction() == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 }

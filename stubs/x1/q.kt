@@ -13,4 +13,9 @@ class q(
     @JvmField val i: Boolean = true,
 ) {
     fun b(): Boolean = pressed
+
+    // consume
+    fun a() {
+        d = true
+    }
 }

@@ -41,7 +41,7 @@ public final class b_2 {
     }
 
     // a paywall container(style, modifier, content, composer, changed): records itself and composes its content
-    public static void k(rb.r4_2 style, e1.q modifier, a1.f_2 content, s0.r composer, int changed) {
+    public static void k(rb.r4_2 style, androidx.compose.ui.Modifier modifier, a1.f_2 content, s0.r composer, int changed) {
         composer.emit("Container(" + style + ")");
         content.invoke(composer, 0);
     }

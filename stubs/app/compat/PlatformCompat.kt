@@ -23,4 +23,7 @@ open class PlatformCompat(@JvmField val impl: Any? = null) {
             else -> "connected"
         }
     }
+
+    // show, under the shrunk name (app.billing.tasks.q1_2)
+    fun b() = showKeyboard()
 }

@@ -25,6 +25,11 @@ class PurchasesOrchestrator(appUserId: String) {
 
         // an IAM login is required for a user without one
         fun isLoginRequired(): Boolean = true
+
+        // the token store and isLoginRequired under the shrunk names (nb.j_2)
+        val k: TokenStore get() = tokenStore
+
+        fun i(): Boolean = isLoginRequired()
     }
 
     // The IAM token store: off and empty here (no sign-in service).
@@ -33,6 +38,11 @@ class PurchasesOrchestrator(appUserId: String) {
         private val tokens = HashMap<String, String>()
 
         fun getToken(key: String): String? = tokens[key]
+
+        // isLoginEnabled and getToken under the shrunk names
+        val a_5: Boolean get() = isLoginEnabled
+
+        fun e(key: String): String? = getToken(key)
 
         fun whenReady(callback: callbacks.ReadyCallback) = callback.run()
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's DisposableEffectScope under an invented name.
+// Stand-in for Compose's DisposableEffectScope under an invented name: s0.k0_2 itself.
 package app.util
 
-class DisposableScope
+typealias DisposableScope = s0.k0_2
