@@ -30,7 +30,7 @@ class AmazonBilling(
     // no receipt server here: every fetch fails
     class ReceiptService {
         fun fetch(receiptId: String, userId: String, onSuccess: (Any?) -> Any?, onError: (Any?) -> Any?) {
-            onError("receipt data unavailable")
+            onError(app.config.PurchasesError("receipt data unavailable", app.config.ErrorCode.StoreProblemError))
         }
 
         fun a(receiptId: String, userId: String, onSuccess: (Any?) -> Any?, onError: (Any?) -> Any?) = fetch(receiptId, userId, onSuccess, onError)

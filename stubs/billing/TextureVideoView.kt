@@ -16,7 +16,7 @@ open class TextureVideoView {
 
     // The Amazon side (also named ba.p_2): store client, main-thread handler, purchases listener and receipt service.
     @JvmField val storeClient = StoreClient()
-    @JvmField val handler = android.os.Handler(android.os.Looper.getMainLooper())
+    val handler by lazy { android.os.Handler(android.os.Looper.getMainLooper()) }
     @JvmField var updatedListener: UpdatedListener? = null
     @JvmField val e = amazon.AmazonBilling.ReceiptService()
 
