@@ -53,4 +53,9 @@ public final class a_2 {
     public static long e0(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    // the transaction as a map for the hybrid side
+    public static java.util.Map<String, Object> Y(store.StoreTransaction transaction) {
+        return shared.SharedFunctions.INSTANCE.toPurchaseMap(transaction);
+    }
 }

@@ -35,4 +35,8 @@ object p0_2 {
     // a neighbour's corner for this shape under the layout direction and density: kept as it is (no layout here)
     @JvmStatic
     fun s(corner: h0.e_2, layoutDirection: Any?, density: a3.c_2): h0.e_2 = corner
+
+    // the offering as presented for a placement: the offering carries no presented context here
+    @JvmStatic
+    fun k0(offering: purchases.Offering, placementId: String, targeting: Any?): purchases.Offering = offering
 }
