@@ -5,13 +5,11 @@ package jb
 class c_2(@JvmField val h: Any?) {
     @JvmField var i: Any? = null
     @JvmField var g: Any? = null
-    @JvmField val queried = ArrayList<Pair<String, Set<*>>>()
 
     companion object {
         // queryProductDetails(query, client, type, ids, listener): the store stand-in has no product, so none is received
         @JvmStatic
         fun h(query: c_2, client: com.android.billingclient.api.BillingClient, type: String, ids: Set<*>, listener: a7.b_2) {
-            query.queried.add(type to ids)
             @Suppress("UNCHECKED_CAST")
             (query.g as (Any?) -> Any?).invoke(emptyMap<Any?, Any?>())
         }
