@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's mutable state.
+// Stand-in for the UI toolkit's mutable state: the one class, state.ObservableValue, under this name.
 package state
 
-class WritableState<T>(override var value: T) : State<T>
+typealias WritableState<T> = ObservableValue<T>
