@@ -310,11 +310,11 @@ class StartProgram {
         else -> null
     }
 
-    private fun open(intent: Intent) {
+    private fun open(intent: Intent, startedByMain: Boolean = false) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         screen = Robolectric.buildActivity(type, intent).setup()
-        screenRequest = null
+        screenRequest = intent.takeIf { startedByMain }
     }
 
     // What the program did after a call: activities started, notifications posted, the screen and the widgets.
@@ -325,7 +325,7 @@ class StartProgram {
             print("started activity ${started.component?.className ?: started.action} ${started.dataString ?: ""} ${bundle(started.extras)}")
             if (started.component?.className != MainActivity::class.java.name && started.action != "android.content.pm.action.REQUEST_PERMISSIONS") lastStarted = started
             if (started.component?.packageName == context.packageName) {
-                if (started.component?.className == MainActivity::class.java.name) main.newIntent(started) else open(started).also { screenRequest = started }
+                if (started.component?.className == MainActivity::class.java.name) main.newIntent(started) else open(started, startedByMain = true)
                 idle()
             }
         }
