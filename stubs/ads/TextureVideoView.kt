@@ -19,6 +19,7 @@ open class TextureVideoView(context: Context) : TextureView(context) {
     @JvmField var k = false
     @JvmField var state = PlaybackState()
     @JvmField val backgroundThread = HandlerThread("TextureVideoView").apply { start() }
+    private val mediaHandler = Handler(backgroundThread.looper)
     @JvmField val handler = Handler(Looper.getMainLooper())
     override fun getHandler(): Handler = handler
 
@@ -37,7 +38,7 @@ open class TextureVideoView(context: Context) : TextureView(context) {
 
     // Runs a player command on the media thread.
     fun submit(command: () -> Any?) {
-        Handler(backgroundThread.looper).post { command() }
+        mediaHandler.post { command() }
     }
 
     fun post(action: () -> Any?) = post(Runnable { action() })

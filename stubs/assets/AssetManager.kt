@@ -15,7 +15,11 @@ class AssetManager(
     }
 
     // A registered part starts from the manager's generation.
-    interface Part {
-        fun onGeneration(generation: Int)
+    abstract class Part {
+        @JvmField var generation = 0
+
+        fun onGeneration(generation: Int) {
+            this.generation = generation
+        }
     }
 }

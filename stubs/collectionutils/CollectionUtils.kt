@@ -3,5 +3,5 @@ package collectionutils
 
 object CollectionUtils {
     @JvmStatic
-    fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+    fun sizeOrDefault(items: Iterable<*>, default: Int): Int = collections.IterableOps.sizeOrDefault(items, default)
 }

@@ -8,7 +8,7 @@ class m_2(private val mapping: t2.r, private val enabled: Boolean, private val v
         val end = (p2 as Number).toInt()
         manager.selectionStart = start
         manager.selectionEnd = end
-        state.t(t2.x_2(value.a, (start.toLong() shl 32) or end.toLong()))
+        state.t(t2.x_2(value.a, n2.f0_2.b(start, end)))
         return true
     }
 }

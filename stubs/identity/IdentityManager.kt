@@ -7,5 +7,11 @@ class IdentityManager(@JvmField var appUserId: String) {
     // Built by configure: starts as a new anonymous user.
     constructor(appConfig: Any?, deviceCache: Any?, reader: Any?, purchaseRecord: Any?, offeringsCache: Any?, assetManager: Any?, backend: Any?,
                 hub: Any?, dispatcher: Any?, processMonitor: Any?, attributesStore: Any?, identityHub: Any?, lockedDown: Boolean) :
-        this("\$RCAnonymousID:" + java.util.UUID.randomUUID().toString().replace("-", ""))
+        this(newAnonymousId())
+
+    companion object {
+        // A new anonymous user's id.
+        @JvmStatic
+        fun newAnonymousId(): String = "\$RCAnonymousID:" + java.util.UUID.randomUUID().toString().replace("-", "")
+    }
 }

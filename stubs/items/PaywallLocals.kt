@@ -9,7 +9,7 @@ object PaywallLocals {
     @JvmStatic
     fun windowSizeClass(composer: Composer): Int {
         val widthDp = (composer.consume(AndroidLocals.resources) as android.content.res.Resources).configuration.screenWidthDp
-        return if (widthDp < 600) 0 else if (widthDp < 840) 1 else 2
+        return app.util.AppUtils.sizeClassFor(widthDp.toFloat(), 0f).widthSizeClass.value
     }
 
     @JvmStatic

@@ -3,10 +3,4 @@ package jobs
 
 import assets.AssetManager
 
-class JobQueue(@JvmField val assetManager: AssetManager) : AssetManager.Part {
-    @JvmField var generation = 0
-
-    override fun onGeneration(generation: Int) {
-        this.generation = generation
-    }
-}
+class JobQueue(@JvmField val assetManager: AssetManager) : AssetManager.Part()

@@ -28,7 +28,7 @@ public final class j0_2 {
 
     // Color(argb) packed
     public static long c(int argb) {
-        return ((long) argb) << 32;
+        return graphics.Conv.INSTANCE.pack(argb);
     }
 
     // drawOutline(outline, color) on a draw scope; nothing is drawn here either

@@ -3,10 +3,4 @@ package loaders
 
 import assets.AssetManager
 
-class Loader(@JvmField val assetManager: AssetManager, @JvmField val kind: Int) : AssetManager.Part {
-    @JvmField var generation = 0
-
-    override fun onGeneration(generation: Int) {
-        this.generation = generation
-    }
-}
+class Loader(@JvmField val assetManager: AssetManager, @JvmField val kind: Int) : AssetManager.Part()

@@ -3,5 +3,5 @@ package m
 
 object EditorOps {
     @JvmStatic
-    fun concat(first: String, second: String, third: String): String = first + second + third
+    fun concat(first: String, second: String, third: String): String = e0_2.k(first, second, third)
 }

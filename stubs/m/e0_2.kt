@@ -12,7 +12,7 @@ object e0_2 {
                 if (error is Collection<*>) errors.addAll(error) else errors.add(error)
             }
         }
-        return if (errors.isEmpty()) null else sd.d_2(errors.drop(1), errors[0])
+        return mc.a_2.U(errors)
     }
 
     @JvmStatic

@@ -96,6 +96,6 @@ public class b0_2 {
     }
 
     public t2.x_2 j() {
-        return new t2.x_2(text, ((long) selectionStart << 32) | (selectionEnd & 0xffffffffL), null);
+        return new t2.x_2(text, n2.f0_2.b(selectionStart, selectionEnd), null);
     }
 }

@@ -10,8 +10,7 @@ import java.util.Locale
 object PeriodFormatting {
     @JvmStatic
     fun formatPeriod(period: OfferingItem.Period, locale: Locale, width: MeasureFormat.FormatWidth): String {
-        val value = period.isoCode.filter { it.isDigit() }.toIntOrNull() ?: 1
-        val unit = when (period.isoCode.lastOrNull()) { 'W' -> MeasureUnit.WEEK; 'M' -> MeasureUnit.MONTH; 'Y' -> MeasureUnit.YEAR; else -> MeasureUnit.DAY }
-        return MeasureFormat.getInstance(locale, width).format(Measure(value, unit))
+        val unit = when (period.unit) { 'W' -> MeasureUnit.WEEK; 'M' -> MeasureUnit.MONTH; 'Y' -> MeasureUnit.YEAR; else -> MeasureUnit.DAY }
+        return MeasureFormat.getInstance(locale, width).format(Measure(period.value, unit))
     }
 }

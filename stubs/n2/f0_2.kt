@@ -3,5 +3,5 @@ package n2
 
 object f0_2 {
     @JvmStatic
-    fun b(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+    fun b(start: Int, end: Int): Long = text.TextRanges.of(start, end)
 }

@@ -3,10 +3,4 @@ package offeringsui
 
 import assets.AssetManager
 
-class ComponentPreloader(@JvmField val assetManager: AssetManager, @JvmField val readOfferings: Any?, @JvmField val writeOfferings: Any?, @JvmField val layoutBox: Any?) : AssetManager.Part {
-    @JvmField var generation = 0
-
-    override fun onGeneration(generation: Int) {
-        this.generation = generation
-    }
-}
+class ComponentPreloader(@JvmField val assetManager: AssetManager, @JvmField val readOfferings: Any?, @JvmField val writeOfferings: Any?, @JvmField val layoutBox: Any?) : AssetManager.Part()

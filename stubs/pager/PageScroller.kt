@@ -35,6 +35,6 @@ class PageScroller(layout: PageLayout, @JvmField val pageCount: Int) {
 
     class ScrollPosition(@JvmField val owner: Any) {
         @JvmField var page = 0
-        @JvmField val offsetFraction = MutableFloatValue()
+        @JvmField val offsetFraction = MutableFloatValue(0f)
     }
 }

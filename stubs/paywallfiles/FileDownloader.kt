@@ -3,10 +3,4 @@ package paywallfiles
 
 import assets.AssetManager
 
-class FileDownloader(@JvmField val assetManager: AssetManager) : AssetManager.Part {
-    @JvmField var generation = 0
-
-    override fun onGeneration(generation: Int) {
-        this.generation = generation
-    }
-}
+class FileDownloader(@JvmField val assetManager: AssetManager) : AssetManager.Part()

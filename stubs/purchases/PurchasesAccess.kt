@@ -15,7 +15,7 @@ object PurchasesAccess {
     fun shared(): Purchases = instance ?: throw UninitializedPropertyAccessException("Purchases is not configured.")
 
     // The user of an SDK that nothing configured: anonymous, one per process.
-    private val anonymousUserId = "\$RCAnonymousID:" + java.util.UUID.randomUUID().toString().replace("-", "")
+    private val anonymousUserId = identity.IdentityManager.newAnonymousId()
 
     // Restore: the store holds no purchases here and the backend is unpaid, so the customer comes back with no entitlement.
     @JvmStatic

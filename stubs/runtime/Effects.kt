@@ -11,16 +11,8 @@ import s0.a1_2
 import s0.o2_2
 
 object Effects {
-    private class StateValue(private var current: Any?) : a1_2 {
-        override fun getValue(): Any? = current
-
-        override fun setValue(value: Any?) {
-            current = value
-        }
-    }
-
     @JvmStatic
-    fun mutableStateOf(value: Any?): a1_2 = StateValue(value)
+    fun mutableStateOf(value: Any?): a1_2 = app.runtime.ObservableValue(value)
 
     // Recalculated on each read, so it always reflects the states it reads.
     @JvmStatic

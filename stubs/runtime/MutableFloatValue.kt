@@ -1,10 +1,4 @@
-// Stand-in for the UI toolkit's mutable float state.
+// Stand-in for the UI toolkit's mutable float state: the scroll state's float value.
 package runtime
 
-class MutableFloatValue(private var value: Float = 0f) {
-    fun floatValue(): Float = value
-
-    fun setFloatValue(value: Float) {
-        this.value = value
-    }
-}
+typealias MutableFloatValue = app.text.ScrollState.FloatValue

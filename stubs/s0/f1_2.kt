@@ -1,8 +1,4 @@
-// Stand-in for Compose's MutableIntState under its shrunk name: i = set.
+// Stand-in for Compose's MutableIntState under its shrunk name: the UI toolkit's int state (i = set).
 package s0
 
-class f1_2(@JvmField var value: Int = 0) {
-    fun i(newValue: Int) {
-        value = newValue
-    }
-}
+typealias f1_2 = app.state.IntState

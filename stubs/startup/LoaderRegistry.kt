@@ -1,18 +1,13 @@
-// Stand-in for the emoji library's singleton: its load state (1 = loaded) and the callbacks waiting for it.
+// Stand-in for the emoji library's singleton: its load state (1 = loaded); the bundled emoji data loads at once here,
+// so a callback is told at once.
 package startup
 
 import loading.StateCallback
 
 class LoaderRegistry {
-    // The bundled emoji data loads at once here.
-    @Volatile private var state = 1
-    private val callbacks = ArrayList<StateCallback>()
+    fun loadState(): Int = 1
 
-    fun loadState(): Int = state
-
-    fun registerCallback(callback: StateCallback) {
-        if (state == 1) callback.onInitialized() else synchronized(callbacks) { callbacks.add(callback) }
-    }
+    fun registerCallback(callback: StateCallback) = callback.onInitialized()
 
     companion object {
         private val instance = LoaderRegistry()

@@ -3,10 +3,4 @@ package uiassets
 
 import assets.AssetManager
 
-class AssetCleaner(@JvmField val assetManager: AssetManager) : AssetManager.Part {
-    @JvmField var generation = 0
-
-    override fun onGeneration(generation: Int) {
-        this.generation = generation
-    }
-}
+class AssetCleaner(@JvmField val assetManager: AssetManager) : AssetManager.Part()

@@ -1,15 +1,14 @@
-// Stand-in for Compose's Constraints under an invented name: min/max width and height packed 16 bits each.
+// Stand-in for Compose's Constraints under another invented name: LayoutConstraints' packing.
 package units
 
 object ConstraintsFactory {
     @JvmStatic
     fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
-        (minWidth.toLong() and 0xffff) or ((maxWidth.toLong() and 0xffff) shl 16) or
-            ((minHeight.toLong() and 0xffff) shl 32) or ((maxHeight.toLong() and 0xffff) shl 48)
+        LayoutConstraints.create(minWidth, maxWidth, minHeight, maxHeight)
 
     @JvmStatic
-    fun minWidth(constraints: Long): Int = (constraints and 0xffff).toInt()
+    fun minWidth(constraints: Long): Int = LayoutConstraints.minWidth(constraints)
 
     @JvmStatic
-    fun minHeight(constraints: Long): Int = ((constraints shr 32) and 0xffff).toInt()
+    fun minHeight(constraints: Long): Int = LayoutConstraints.minHeight(constraints)
 }

@@ -1,16 +1,31 @@
-// Stand-in for the purchase SDK's device cache: its preferences and the keys of the entitlement mapping.
+// Stand-in for the purchase SDK's device cache: its preferences, the keys of the entitlement mapping, sent transaction
+// tokens and cached customer info.
 package app.cache
 
 import android.content.SharedPreferences
 
 class DeviceCache(@JvmField val preferences: SharedPreferences, private val apiKey: String) {
     @JvmField val mappingKey: Lazy<Any?> = lazy { "com.revenuecat.purchases.$apiKey.productEntitlementMapping" }
-    @JvmField val mappingTimestampKey: Lazy<Any?> = lazy { "com.revenuecat.purchases.$apiKey.productEntitlementMappingLastUpdated" }
+    @JvmField val mappingTimestampKey: Lazy<Any?> = lazy { mappingTimestampKey(apiKey) }
+    private val sentTokensKey get() = "com.revenuecat.purchases.$apiKey.tokens"
 
     fun keyFor(appUserID: String): String = "com.revenuecat.purchases.$apiKey.subscriberDimensions.$appUserID"
 
-    // cacheCustomerInfo
-    fun storeInfo(appUserID: String, customerInfo: Any?) {
+    // The transactions of the map whose tokens were sent before.
+    fun getSentTransactions(transactionsByToken: Map<*, *>): Set<Any?> {
+        val sent = preferences.getStringSet(sentTokensKey, emptySet()) ?: emptySet()
+        return transactionsByToken.filterKeys { it in sent }.values.toSet()
+    }
+
+    fun cacheCustomerInfo(appUserID: String?, customerInfo: Any?) {
         preferences.edit().putString("com.revenuecat.purchases.$apiKey.$appUserID", customerInfo.toString()).apply()
+    }
+
+    fun storeInfo(appUserID: String, customerInfo: Any?) = cacheCustomerInfo(appUserID, customerInfo)
+
+    companion object {
+        // The preference that holds when the entitlement mapping was last fetched.
+        @JvmStatic
+        fun mappingTimestampKey(apiKey: String): String = "com.revenuecat.purchases.$apiKey.productEntitlementMappingLastUpdated"
     }
 }

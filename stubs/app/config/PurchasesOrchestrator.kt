@@ -70,17 +70,14 @@ class PurchasesOrchestrator(appUserId: String) {
     @JvmField val loginLock = Any()
     @JvmField var isLoggingIn = false
     @JvmField val pendingLoginCallbacks = ArrayList<PendingLoginCallback>()
-    @JvmField var purchaseInProgress = false
-    @JvmField var pendingPurchase: Any? = null
     @JvmField val syncPurchasesHelper = SyncHelper(identityManager)
     @JvmField val appConfigHolder = ConfigHolder()
 
+    // No purchase is ever in progress or pending here (the store stand-in starts none), so there is nothing to reset.
     fun resetPurchaseState() {
-        purchaseInProgress = false
     }
 
     fun clearPendingPurchase() {
-        pendingPurchase = null
     }
 
     fun notifyPurchaseError(listener: purchases.PurchaseListener, error: PurchasesError) =

@@ -4,7 +4,7 @@ package app.decoding
 object n0_2 {
     // collapsed
     @JvmStatic
-    fun b(range: Long): Boolean = (range ushr 32).toInt() == range.toInt()
+    fun b(range: Long): Boolean = n2.n0_2.b(range)
 
     // length
     @JvmStatic

@@ -9,11 +9,7 @@ object ErrorMessageFormatter {
 
     // Rect(offset, size): packed float pairs, x and width in the high words.
     @JvmStatic
-    fun offsetOf(offset: Long, size: Long): android.graphics.RectF {
-        val left = Float.fromBits((offset ushr 32).toInt())
-        val top = Float.fromBits(offset.toInt())
-        return android.graphics.RectF(left, top, left + Float.fromBits((size ushr 32).toInt()), top + Float.fromBits(size.toInt()))
-    }
+    fun offsetOf(offset: Long, size: Long): android.graphics.RectF = bounds.BoundsUtils.rect(offset, size)
 
     // the paywall library's component composable under this invented name: records the component
     @JvmStatic

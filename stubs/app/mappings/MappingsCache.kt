@@ -4,6 +4,6 @@ package app.mappings
 import android.content.SharedPreferences
 
 class MappingsCache(@JvmField val prefs: SharedPreferences, apiKey: String) {
-    @JvmField val lastUpdateKey: Lazy<String> = lazy { "com.revenuecat.purchases.$apiKey.productEntitlementMappingLastUpdated" }
+    @JvmField val lastUpdateKey: Lazy<String> = lazy { app.cache.DeviceCache.mappingTimestampKey(apiKey) }
     @JvmField val clock: () -> java.util.Date = { java.util.Date() }
 }

@@ -16,8 +16,8 @@ class OfferingItem(@JvmField val product: Product) {
 
     // An ISO 8601 period ("P1M", "P1Y", "P2W", "P3D"); a month counts 30 days, a year 365.
     class Period(@JvmField val isoCode: String) {
-        private val value = isoCode.filter { it.isDigit() }.toIntOrNull() ?: 1
-        private val unit = isoCode.lastOrNull() ?: 'D'
+        @JvmField val value = isoCode.filter { it.isDigit() }.toIntOrNull() ?: 1
+        @JvmField val unit = isoCode.lastOrNull() ?: 'D'
 
         fun inDays(): Double = value * when (unit) { 'W' -> 7.0; 'M' -> 30.0; 'Y' -> 365.0; else -> 1.0 }
 

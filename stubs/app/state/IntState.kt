@@ -9,4 +9,7 @@ class IntState {
     }
 
     fun getIntValue(): Int = value
+
+    // setIntValue under its shrunk name
+    fun i(value: Int) = setIntValue(value)
 }

@@ -1,6 +1,4 @@
-// Stand-in for the paywall's URLs by locale with a fallback.
+// Stand-in for the paywall's URLs by locale with a fallback: LocalizedValues of strings.
 package paywall.components
 
-class LocalizedUrls(private val urls: Map<Any?, String>, fallback: String) : HashMap<Any?, String>(urls) {
-    @JvmField val fallback = lazyOf(fallback)
-}
+typealias LocalizedUrls = LocalizedValues<String>

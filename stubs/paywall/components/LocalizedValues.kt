@@ -1,4 +1,4 @@
-// Stand-in for the paywall's values by locale with a fallback (as LocalizedUrls, for any value).
+// Stand-in for the paywall's values by locale with a fallback (LocalizedUrls are its strings).
 package paywall.components
 
 import locales.LanguageTag
