@@ -5,10 +5,10 @@ data class h_2(@JvmField val a: Long) {
     companion object {
         // height
         @JvmStatic
-        fun a(size: Long): Float = Float.fromBits(size.toInt())
+        fun a(size: Long): Float = offsets.OffsetMath.y(size)
 
         // width
         @JvmStatic
-        fun b(size: Long): Float = Float.fromBits((size ushr 32).toInt())
+        fun b(size: Long): Float = offsets.OffsetMath.x(size)
     }
 }

@@ -4,9 +4,9 @@ package geometry
 class PackedSize(@JvmField val packedValue: Long) {
     companion object {
         @JvmStatic
-        fun width(size: Long): Float = Float.fromBits((size ushr 32).toInt())
+        fun width(size: Long): Float = offsets.OffsetMath.x(size)
 
         @JvmStatic
-        fun height(size: Long): Float = Float.fromBits(size.toInt())
+        fun height(size: Long): Float = offsets.OffsetMath.y(size)
     }
 }

@@ -14,12 +14,12 @@ public final class SizeSnapshot {
 
     // width
     public static float d(long size) {
-        return Float.intBitsToFloat((int) (size >> 32));
+        return offsets.OffsetMath.x(size);
     }
 
     // height
     public static float b(long size) {
-        return Float.intBitsToFloat((int) size);
+        return offsets.OffsetMath.y(size);
     }
 
     // width, under the name app.geometry.SizeUtil callers use

@@ -13,7 +13,7 @@ class s0_2(text: String, @JvmField val t: (Any?) -> Unit) {
     // getOffsetForPosition: the layout has one character per offset unit
     class Layout(private val length: Int) {
         fun b(position: Long, coerceInVisibleBounds: Boolean): Int =
-            (position ushr 32).toInt().let { Float.fromBits(it).toInt() }.coerceIn(0, length)
+            offsets.OffsetMath.x(position).toInt().coerceIn(0, length)
     }
 
     class Processor(@JvmField var b: Any?)

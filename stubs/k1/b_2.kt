@@ -9,6 +9,6 @@ class b_2(@JvmField val a: Long) {
 
         // Offset.y: the low 32 bits
         @JvmStatic
-        fun e(packed: Long): Float = Float.fromBits(packed.toInt())
+        fun e(packed: Long): Float = offsets.OffsetMath.y(packed)
     }
 }

@@ -13,8 +13,8 @@ class d_2(
 ) {
     // translate(offset)
     fun g(offset: Long): d_2 {
-        val x = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
-        val y = java.lang.Float.intBitsToFloat((offset and 0xffffffffL).toInt())
+        val x = offsets.OffsetMath.x(offset)
+        val y = offsets.OffsetMath.y(offset)
         return d_2(a + x, b + y, c + x, d + y, e, f, g, h)
     }
 }

@@ -5,7 +5,7 @@ object VelocityTracking {
     @JvmStatic
     fun addChange(tracker: velocity.VelocityEstimator, change: pointer.PointerChange) {
         tracker.lastEventTime = change.uptime
-        tracker.xTracker.add(change.uptime, Float.fromBits((change.position ushr 32).toInt()))
-        tracker.yTracker.add(change.uptime, Float.fromBits(change.position.toInt()))
+        tracker.xTracker.add(change.uptime, offsets.OffsetMath.x(change.position))
+        tracker.yTracker.add(change.uptime, offsets.OffsetMath.y(change.position))
     }
 }

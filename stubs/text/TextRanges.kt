@@ -7,5 +7,5 @@ object TextRanges {
 
     // TextRange(start, end) packed: start in the high 32 bits, end in the low 32
     @JvmStatic
-    fun of(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+    fun of(start: Int, end: Int): Long = packing.Packing.pack(start, end)
 }

@@ -3,10 +3,10 @@ package units
 
 object VelocityValue {
     @JvmStatic
-    fun x(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+    fun x(packed: Long): Float = offsets.OffsetMath.x(packed)
 
     @JvmStatic
-    fun y(packed: Long): Float = Float.fromBits(packed.toInt())
+    fun y(packed: Long): Float = offsets.OffsetMath.y(packed)
 
     @JvmStatic
     fun format(packed: Long): String = "(" + x(packed) + ", " + y(packed) + ") px/sec"

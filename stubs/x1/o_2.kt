@@ -8,8 +8,8 @@ object o_2 {
     @JvmStatic
     fun f(change: q, ignoreConsumed: Boolean): Long {
         if (!ignoreConsumed && (change.d || change.h)) return 0L
-        val dx = Float.fromBits((change.c ushr 32).toInt()) - Float.fromBits((change.e ushr 32).toInt())
-        val dy = Float.fromBits(change.c.toInt()) - Float.fromBits(change.e.toInt())
+        val dx = offsets.OffsetMath.x(change.c) - offsets.OffsetMath.x(change.e)
+        val dy = offsets.OffsetMath.y(change.c) - offsets.OffsetMath.y(change.e)
         return yg.b_2.f(dx, dy)
     }
 }

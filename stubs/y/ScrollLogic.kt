@@ -24,6 +24,15 @@ class ScrollLogic(@JvmField val scrollableState: State, private val vertical: Bo
 
     val scope: State get() = scrollableState
 
+    // The shrunk names: reverseIfNeeded (c), toOffset (g), toAxisValue (f), the scrollable state (h).
+    fun c(delta: Float): Float = reverseIfNeeded(delta)
+
+    fun g(delta: Float): Long = toOffset(delta)
+
+    fun f(offset: Long): Float = toAxisValue(offset)
+
+    val h: State get() = scrollableState
+
     class State(private val consume: (Float) -> Float) {
         @JvmField var scrolling = false
 
@@ -43,6 +52,10 @@ class ScrollLogic(@JvmField val scrollableState: State, private val vertical: Bo
         @JvmStatic
         fun performScroll(logic: ScrollLogic, scope: State, offset: Long, source: Int): Long =
             logic.toOffset(scope.dispatchDelta(logic.toAxisValue(offset)))
+
+        // performScroll under its shrunk name
+        @JvmStatic
+        fun a(logic: ScrollLogic, scope: State, offset: Long, source: Int): Long = performScroll(logic, scope, offset, source)
 
         @JvmStatic
         fun dispatch(logic: ScrollLogic, scope: State, offset: Long, source: Int): Long = performScroll(logic, scope, offset, source)

@@ -30,14 +30,12 @@ public final class b_2 {
 
     // IntSize(width, height)
     public static long f(int width, int height) {
-        return ((long) width << 32) | (height & 0xffffffffL);
+        return packing.Packing.pack(width, height);
     }
 
     // IntSize.toSize: packed ints to packed floats
     public static long X(long size) {
-        long width = Float.floatToRawIntBits((float) (int) (size >> 32)) & 0xffffffffL;
-        long height = Float.floatToRawIntBits((float) (int) size) & 0xffffffffL;
-        return (width << 32) | height;
+        return f((float) (int) (size >> 32), (float) (int) size);
     }
 
     // a paywall container(style, modifier, content, composer, changed): records itself and composes its content

@@ -6,6 +6,6 @@ class PackedValue(@JvmField val packed: Long) {
         // Either coordinate NaN (Offset.Unspecified has both).
         @JvmStatic
         fun isUndefined(packed: Long): Boolean =
-            Float.fromBits((packed ushr 32).toInt()).isNaN() || Float.fromBits(packed.toInt()).isNaN()
+            offsets.OffsetMath.x(packed).isNaN() || offsets.OffsetMath.y(packed).isNaN()
     }
 }

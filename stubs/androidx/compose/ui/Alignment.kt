@@ -26,6 +26,6 @@ interface Alignment {
         val bias = this as? modifier.Alignments.BiasAlignment
         val x = Horizontal(bias?.horizontalBias ?: 0f).align((size shr 32).toInt(), (space shr 32).toInt(), layoutDirection)
         val y = Vertical(bias?.verticalBias ?: 0f).align(size.toInt(), space.toInt())
-        return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+        return packing.Packing.pack(x, y)
     }
 }

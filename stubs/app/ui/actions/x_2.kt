@@ -15,7 +15,7 @@ class x_2 private constructor(private val state: s0_2, private val receiver: k2.
             return true
         }
         val text = p1.toString()
-        state.t(t2.x_2(text, (text.length.toLong() shl 32) or text.length.toLong()))
+        state.t(t2.x_2(text, n2.f0_2.b(text.length, text.length)))
         return true
     }
 }
