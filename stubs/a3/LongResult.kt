@@ -1,4 +1,4 @@
-// Stand-in for Compose's IntOffset: x and y packed in one Long.
+// Stand-in for Compose's IntOffset under an invented name (one class: a3.j_2).
 package a3
 
-data class LongResult(@JvmField val packedValue: Long)
+typealias LongResult = j_2

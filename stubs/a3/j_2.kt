@@ -1,4 +1,6 @@
-// Stand-in for Compose's IntOffset holder under a shrunk name: a = x and y packed in one long.
+// Stand-in for Compose's IntOffset under its shrunk name: a = x and y packed in one long.
 package a3
 
-class j_2(@JvmField val a: Long)
+data class j_2(@JvmField val a: Long) {
+    val packedValue: Long get() = a
+}

@@ -30,14 +30,16 @@ object Effects {
 
     // LaunchedEffect: the block runs on the main thread; a new key cancels the running one and starts it again.
     @JvmStatic
-    fun launchedEffect(key: Any?, composer: Composer, block: Function2<Any?, Any?, Any?>) {
-        val keyChanged = composer.changed(key)
+    fun launchedEffect(key: Any?, composer: Composer, block: Function2<Any?, Any?, Any?>) =
+        launchedEffect(composer.changed(key), composer, block)
+
+    // LaunchedEffect once it is known whether its keys changed.
+    @JvmStatic
+    fun launchedEffect(keyChanged: Boolean, composer: Composer, block: Function2<Any?, Any?, Any?>) {
         val running = composer.rememberedValue()
         if (keyChanged || running == Composables.Empty) {
             (running as? Job)?.cancel()
-            @Suppress("UNCHECKED_CAST")
-            val job = CoroutineScope(Dispatchers.Main).launch(block = block as suspend CoroutineScope.() -> Unit)
-            composer.updateRememberedValue(job)
+            composer.updateRememberedValue(launchBlock(block))
         }
     }
 

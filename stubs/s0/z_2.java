@@ -61,13 +61,7 @@ public final class z_2 {
     // A new key cancels the running block and starts it again.
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static void launched(boolean keyChanged, kotlin.jvm.functions.Function2 block, r composer) {
-        Object running = composer.M();
-        if (keyChanged || running == l_2.a) {
-            if (running instanceof kotlinx.coroutines.Job) {
-                ((kotlinx.coroutines.Job) running).cancel(null);
-            }
-            composer.i0(runtime.Effects.launchBlock(block));
-        }
+        runtime.Effects.launchedEffect(keyChanged, composer, block);
     }
 
     // DisposableEffect(key, effect): a new key disposes the last result (a Runnable) and runs the effect again

@@ -13,7 +13,6 @@ class SettingsStore(
     @JvmField val options: Any?,
     @JvmField val preferences: Any?,
 ) {
-    class Value<T>(@JvmField var value: T)
 
     class Language(@JvmField val code: String)
 
@@ -31,10 +30,10 @@ class SettingsStore(
 
     class DeviceLocale(@JvmField val tag: String)
 
-    @JvmField val localesByLanguage = Value<Map<String, Locale>>(emptyMap())
-    @JvmField val deviceLocale = Value(DeviceLocale(Locale.getDefault().toString()))
-    @JvmField val selectedTag = Value<String?>(null)
-    @JvmField val defaultLocale = Value<ResolvedLocale?>(null)
+    @JvmField val localesByLanguage = s0.h0_2<Map<String, Locale>>(emptyMap())
+    @JvmField val deviceLocale = s0.h0_2(DeviceLocale(Locale.getDefault().toString()))
+    @JvmField val selectedTag = s0.h0_2<String?>(null)
+    @JvmField val defaultLocale = s0.h0_2<ResolvedLocale?>(null)
     @JvmField var resolved: ResolvedLocale? = null
 
     fun appLocale(): AppLocale = app

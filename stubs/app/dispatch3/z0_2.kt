@@ -1,4 +1,4 @@
-// Stand-in for Compose's PaddingValues under its shrunk name: start, top, end, bottom.
+// Stand-in for Compose's PaddingValues under its shrunk name: layout.PaddingValuesImpl (start, top, end, bottom).
 package app.dispatch3
 
-data class z0_2(val start: Float, val top: Float, val end: Float, val bottom: Float)
+typealias z0_2 = layout.PaddingValuesImpl

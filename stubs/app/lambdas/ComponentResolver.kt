@@ -15,12 +15,18 @@ object ComponentResolver {
         state: () -> Any?,
         context: ResolutionContext,
     ): ResolvedComponent? {
-        val match = overrides.lastOrNull {
-            (it.screen == null || it.screen <= screen) &&
-                (it.state == null || it.state == state()) &&
-                (it.packageId == null || it.packageId == context.selectedPackageId()) &&
-                (it.flag == null || context.conditions[it.flag] == true)
-        }
+        val match = overrides.lastOrNull { matches(it.screen, it.state, it.packageId, it.flag, screen, state, context) }
         return match?.let { ResolvedComponent(it) }
     }
+
+    // Whether every condition an override sets (screen size, component state, selected package, flag) holds.
+    @JvmStatic
+    fun matches(
+        ruleScreen: ScreenCondition?, ruleState: Any?, packageId: Any?, flag: String?,
+        screen: ScreenCondition, state: () -> Any?, context: ResolutionContext,
+    ): Boolean =
+        (ruleScreen == null || ruleScreen <= screen) &&
+            (ruleState == null || ruleState == state()) &&
+            (packageId == null || packageId == context.selectedPackageId()) &&
+            (flag == null || context.conditions[flag] == true)
 }

@@ -77,5 +77,7 @@ object UiSupport {
     @JvmName("evaluatePartials")
     fun <P> evaluateConditions(overrides: List<Pair<paywall.ButtonComponentModel.Override, P>>, condition: app.presentation.ScreenCondition,
                                selection: () -> Any?, state: () -> Any?, context: be.ResolutionContext): P? =
-        overrides.lastOrNull { ComponentResolver.resolve(kotlin.collections.listOf(it.first), condition, selection, state, context) != null }?.second
+        overrides.lastOrNull {
+            ComponentResolver.matches(it.first.screen, it.first.state, it.first.packageId, it.first.flag, condition, state, context)
+        }?.second
 }

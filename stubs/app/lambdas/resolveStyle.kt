@@ -7,8 +7,5 @@ import content.RowContent
 
 fun resolveStyle(
     rules: List<RowContent.Rule>, screen: ScreenCondition, selection: () -> Any?, state: () -> Any?, context: ResolutionContext,
-): RowContent.Partial? = rules.lastOrNull {
-    (it.screen == null || it.screen <= screen) &&
-        (it.state == null || it.state == state()) &&
-        (it.packageId == null || it.packageId == context.selectedPackageId())
-}?.partial
+): RowContent.Partial? =
+    rules.lastOrNull { ComponentResolver.matches(it.screen, it.state, it.packageId, null, screen, state, context) }?.partial

@@ -9,9 +9,8 @@ class StartupRunnable(
     @JvmField val selection: Selection,
     @JvmField val resolvedLocale: () -> Resolved?,
     @JvmField val languageOverrides: () -> Any?,
-    @JvmField val configStore: () -> ConfigStore,
+    @JvmField val configStore: () -> md.VariableValues,
 ) {
-    class Value<T>(@JvmField var value: T)
 
     class Content(@JvmField val label: Any?, @JvmField val caption: Any?, @JvmField val description: Any?, @JvmField val details: Any?)
 
@@ -40,18 +39,14 @@ class StartupRunnable(
 
     class Status(@JvmField val code: Int)
 
-    class ConfigStore(private val values: Map<String, Any?>) {
-        fun currentValueOrDefault(key: String): Any? = values[key]
-    }
-
-    @JvmField val content = Value<Content?>(null)
-    @JvmField val pageOverride = Value<Override?>(null)
-    @JvmField val windowSize = Value(WindowWidthSizeClass.COMPACT)
-    @JvmField val deviceProfile = Value<Any?>(null)
-    @JvmField val flag = Value<Any?>(null)
-    @JvmField val dispatchState = Value<Any?>(null)
-    @JvmField val layoutProfile = Value<Any?>(null)
-    @JvmField val title = Value("")
-    @JvmField val status = Value(Status(0))
-    @JvmField val shape = Value<l1.n0_2?>(null)
+    @JvmField val content = s0.h0_2<Content?>(null)
+    @JvmField val pageOverride = s0.h0_2<Override?>(null)
+    @JvmField val windowSize = s0.h0_2(WindowWidthSizeClass.COMPACT)
+    @JvmField val deviceProfile = s0.h0_2<Any?>(null)
+    @JvmField val flag = s0.h0_2<Any?>(null)
+    @JvmField val dispatchState = s0.h0_2<Any?>(null)
+    @JvmField val layoutProfile = s0.h0_2<Any?>(null)
+    @JvmField val title = s0.h0_2("")
+    @JvmField val status = s0.h0_2(Status(0))
+    @JvmField val shape = s0.h0_2<l1.n0_2?>(null)
 }

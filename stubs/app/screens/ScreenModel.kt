@@ -4,10 +4,8 @@ package app.screens
 import app.constants.LanguageTagHolder
 
 class ScreenModel(private val locale: LanguageTagHolder) {
-    class Value<T>(@JvmField var value: T)
-
-    @JvmField val fallbackLocale = Value(locale)
-    @JvmField val referencePrice = Value<Long?>(null)
+    @JvmField val fallbackLocale = s0.h0_2(locale)
+    @JvmField val referencePrice = s0.h0_2<Long?>(null)
     @JvmField var suppressed = false
     @JvmField var config: Any? = null
     @JvmField var formatter: Any? = null
@@ -17,5 +15,5 @@ class ScreenModel(private val locale: LanguageTagHolder) {
     fun currentLocale(): LanguageTagHolder = locale
 
     // the customer-center header style shown on this screen
-    @JvmField val headerStyle = Value<Any?>(layouts.HeaderStyle.None)
+    @JvmField val headerStyle = s0.h0_2<Any?>(layouts.HeaderStyle.None)
 }
