@@ -1,5 +1,4 @@
-// Stand-in for the emoji library's singleton: its load state (1 = loaded); the bundled emoji data loads at once here,
-// so a callback is told at once.
+// Stand-in for the emoji library's singleton: its load state, always 1 (loaded), and callbacks told at once.
 package startup
 
 import loading.StateCallback

@@ -1,5 +1,4 @@
-// Stand-in for the purchase SDK's device cache: its preferences, the keys of the entitlement mapping, sent transaction
-// tokens and cached customer info.
+// Stand-in for the purchase SDK's device cache: preferences, entitlement mapping keys, sent tokens, customer info.
 package app.cache
 
 import android.content.SharedPreferences
