@@ -12,6 +12,6 @@ class IdentityManager(@JvmField var appUserId: String) {
     companion object {
         // A new anonymous user's id.
         @JvmStatic
-        fun newAnonymousId(): String = "\$RCAnonymousID:" + java.util.UUID.randomUUID().toString().replace("-", "")
+        fun newAnonymousId(): String = "anonymous:" + java.util.UUID.randomUUID().toString().replace("-", "")
     }
 }

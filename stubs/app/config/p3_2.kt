@@ -8,7 +8,7 @@ class p3_2(@JvmField val e: Purchases = Purchases()) {
     @JvmField val n0 = AtomicBoolean(true)
     @JvmField val x = Updates()
 
-    class Purchases(private val appUserId: String = "\$RCAnonymousID") {
+    class Purchases(private val appUserId: String = identity.IdentityManager.newAnonymousId()) {
         @JvmField val k = State()
 
         fun l(): String = appUserId
