@@ -13,7 +13,7 @@ class DeferredAction(val target: Any?, val position: Int, val kind: Int) : () ->
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                // Seeks only while h.a is set. Negative positions are skipped, and a failed seek
+                // Seeks only while the player is prepared. Negative positions are skipped, and a failed seek
                 // is logged instead of rethrown.
                 if ((target as TextureVideoView).state.isPrepared) {
                     val seekPosition = position

@@ -127,7 +127,7 @@ public final class FlowRowState {
     }
 
     /**
-     * As above, the value must be a Scale or the cast throws.
+     * As above, the value must be a BorderSpec or the cast throws.
      */
     public final BorderSpec getLayoutScope() {
         return (BorderSpec) this.layoutScope.getValue();
