@@ -12,7 +12,7 @@ public final class n_2 {
     }
 
     // isBlank
-    public static boolean s0(CharSequence text) {
-        return text.toString().trim().isEmpty();
+    public static boolean s0(CharSequence chars) {
+        return text.StringSplitter.isBlank(chars.toString());
     }
 }

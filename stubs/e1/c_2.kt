@@ -4,27 +4,21 @@ package e1
 object c_2 {
     // Alignment.Center
     @JvmField
-    val e: d_2 = object : d_2 {
-        override fun toString(): String = "Center"
-    }
+    val e: d_2 = modifier.Alignments.center
 
     // Alignment.CenterVertically
     @JvmField
     val k: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
 
-    private fun at(name: String): d_2 = object : d_2 {
-        override fun toString(): String = name
-    }
-
     // TopStart, TopCenter, TopEnd, CenterStart, CenterEnd, BottomStart, BottomCenter, BottomEnd
-    @JvmField val a: d_2 = at("TopStart")
-    @JvmField val b: d_2 = at("TopCenter")
-    @JvmField val c: d_2 = at("TopEnd")
-    @JvmField val d: d_2 = at("CenterStart")
-    @JvmField val f: d_2 = at("CenterEnd")
-    @JvmField val g: d_2 = at("BottomStart")
-    @JvmField val h: d_2 = at("BottomCenter")
-    @JvmField val i: d_2 = at("BottomEnd")
+    @JvmField val a: d_2 = modifier.Alignments.topStart
+    @JvmField val b: d_2 = modifier.Alignments.BiasAlignment(0f, -1f)
+    @JvmField val c: d_2 = modifier.Alignments.BiasAlignment(1f, -1f)
+    @JvmField val d: d_2 = modifier.Alignments.BiasAlignment(-1f, 0f)
+    @JvmField val f: d_2 = modifier.Alignments.BiasAlignment(1f, 0f)
+    @JvmField val g: d_2 = modifier.Alignments.BiasAlignment(-1f, 1f)
+    @JvmField val h: d_2 = modifier.Alignments.BiasAlignment(0f, 1f)
+    @JvmField val i: d_2 = modifier.Alignments.BiasAlignment(1f, 1f)
 
     // Top, Bottom
     @JvmField val j: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Vertical(-1f)

@@ -9,8 +9,7 @@ class Color(@JvmField val value: Long) {
         fun alpha(color: Long): Float = ((color ushr 56) and 0xFF) / 255f
 
         @JvmStatic
-        fun copyWithAlpha(alpha: Float, color: Long): Long =
-            (color and 0x00FFFFFFFFFFFFFFL) or (((alpha * 255f).toLong() and 0xFF) shl 56)
+        fun copyWithAlpha(alpha: Float, color: Long): Long = l1.s_2.b(alpha, color)
 
         const val Black = l1.s_2.b
     }

@@ -3,15 +3,12 @@ package q0
 
 object k {
     @JvmField
-    val LocalContentColor = s0.p2_2<Long> { 0xFF000000L shl 32 }
-
-    @JvmField
     val LocalTextStyle = s0.p2_2<n2.o0_2> { n2.o0_2() }
 
     // ProvideContentColorTextStyle(color, style, content)
     @JvmStatic
     fun b(color: Long, textStyle: n2.o0_2, content: (s0.r, Int) -> Unit, composer: s0.r, changed: Int) {
-        composer.provide(LocalContentColor, color)
+        composer.provide(material.ContentColor.LOCAL, graphics.Color(color))
         composer.provide(LocalTextStyle, textStyle)
         content(composer, 0)
     }

@@ -1,4 +1,4 @@
-// Stand-in for the paywall V2 component selection state.
+// Stand-in for the paywall V2 component selection state under another name (one enum: ButtonKind).
 package app.presentation
 
-enum class SelectionState { DEFAULT, SELECTED }
+typealias SelectionState = ButtonKind
