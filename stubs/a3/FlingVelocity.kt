@@ -5,9 +5,7 @@ class FlingVelocity(@JvmField val value: Long) {
     companion object {
         @JvmStatic
         fun subtract(a: Long, b: Long): Long {
-            val x = Float.fromBits((a shr 32).toInt()) - Float.fromBits((b shr 32).toInt())
-            val y = Float.fromBits(a.toInt()) - Float.fromBits(b.toInt())
-            return yg.b_2.f(x, y)
+            return yg.b_2.f(offsets.OffsetMath.x(a) - offsets.OffsetMath.x(b), offsets.OffsetMath.y(a) - offsets.OffsetMath.y(b))
         }
     }
 }

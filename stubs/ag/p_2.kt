@@ -31,11 +31,7 @@ object p_2 {
 
     // Rect(offset, size) from packed offset and size
     @JvmStatic
-    fun n(offset: Long, size: Long): k1.c_2 {
-        val x = Float.fromBits((offset ushr 32).toInt())
-        val y = Float.fromBits(offset.toInt())
-        return k1.c_2(x, y, x + Float.fromBits((size ushr 32).toInt()), y + Float.fromBits(size.toInt()))
-    }
+    fun n(offset: Long, size: Long): k1.c_2 = bounds.BoundsUtils.rect(offset, size).let { k1.c_2(it.left, it.top, it.right, it.bottom) }
 
     // template package list(style, state, content, modifier, spacing, composer, changed, defaults) and labelled row(title, text, modifier, composer, changed)
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for the purchase SDK's entitlement verification mode.
+// Stand-in for the purchase SDK's entitlement verification mode under another name (one enum: app.config.ConfigLevel).
 package billing
 
-enum class VerificationMode { INFORMATIONAL, DISABLED }
+typealias VerificationMode = app.config.ConfigLevel

@@ -1,4 +1,4 @@
-// Stand-in for the purchase SDK's store product: its id.
+// Stand-in for the purchase SDK's store product under an invented name: store.StoreItem itself.
 package catalog
 
-class StoreItem(@JvmField val id: String)
+typealias StoreItem = store.StoreItem

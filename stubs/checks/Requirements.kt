@@ -1,7 +1,4 @@
-// Stand-in for the stdlib's require failure under an invented name: throws IllegalArgumentException.
+// Stand-in for the stdlib's require failure under an invented name: errors.Failures itself.
 package checks
 
-object Requirements {
-    @JvmStatic
-    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
-}
+typealias Requirements = errors.Failures

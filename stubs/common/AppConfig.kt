@@ -1,6 +1,4 @@
-// Stand-in for the purchase SDK's app configuration: the backend base URL.
+// Stand-in for the purchase SDK's app configuration under another package: billingcore.AppConfig itself.
 package common
 
-import java.net.URL
-
-class AppConfig(@JvmField val baseUrl: URL)
+typealias AppConfig = billingcore.AppConfig

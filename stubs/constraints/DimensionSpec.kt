@@ -1,4 +1,4 @@
-// Stand-in for ConstraintLayout-compose's Dimension under an invented name: a value or a named behaviour.
+// Stand-in for ConstraintLayout-compose's Dimension under an invented name: constraints.SizeSpec itself.
 package constraints
 
-data class DimensionSpec(val value: Any?, val behaviour: String)
+typealias DimensionSpec = SizeSpec

@@ -25,4 +25,6 @@ class DiagnosticsTracker(
     }
 
     fun trackEvent(event: Any?, properties: Map<*, *>) = d(event, properties)
+
+    fun track(event: Any?, properties: Map<String, Any?>) = d(event, properties)
 }

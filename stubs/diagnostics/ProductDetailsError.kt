@@ -1,7 +1,4 @@
-// Stand-in for the purchase SDK's diagnostics event names.
+// Stand-in for the purchase SDK's diagnostics event names under another name (one enum: DiagnosticsEvent).
 package diagnostics
 
-enum class ProductDetailsError {
-    PRODUCT_DETAILS_NOT_SUPPORTED,
-    GOOGLE_PURCHASE_STARTED,
-}
+typealias ProductDetailsError = DiagnosticsEvent

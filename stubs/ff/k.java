@@ -9,7 +9,7 @@ public final class k {
 
     // firstOrNull
     public static Object B0(List<?> list) {
-        return list.isEmpty() ? null : list.get(0);
+        return app.util.ListPicks.firstOrNull(list);
     }
 
     // the string as a URL, or null

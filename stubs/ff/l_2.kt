@@ -3,5 +3,5 @@ package ff
 
 object l_2 {
     @JvmStatic
-    fun m0(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+    fun m0(items: Iterable<*>, default: Int): Int = collections.IterableOps.sizeOrDefault(items, default)
 }

@@ -21,7 +21,7 @@ object LogHolder {
     fun obfuscate(id: String): String =
         java.security.MessageDigest.getInstance("SHA-256").digest(id.toByteArray()).joinToString("") { "%02x".format(it) }
 
-    class Logger {
+    open class Logger {
         fun verbose(tag: String, message: String) = v(tag, message)
 
         fun debug(tag: String, message: String) = d(tag, message)

@@ -1,20 +1,15 @@
 // Stand-in for the purchase SDK's log handler and hash helper.
 package ia
 
-import android.util.Log
 import java.security.MessageDigest
 import java.util.Date
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 
-class i0_2 {
-    fun l(tag: String, message: String, error: Throwable?) {
-        Log.e(tag, message, error)
-    }
+class i0_2 : LogHolder.Logger() {
+    fun l(tag: String, message: String, error: Throwable?) = e(tag, message, error)
 
-    fun h(tag: String, message: String) {
-        Log.v(tag, message)
-    }
+    fun h(tag: String, message: String) = v(tag, message)
 
     companion object {
         @JvmField val a = i0_2()
@@ -32,17 +27,5 @@ class i0_2 {
         // time between two dates
         @JvmStatic
         fun b(start: Date, end: Date): Duration = (end.time - start.time).milliseconds
-    }
-
-    fun d(tag: String, message: String) {
-        Log.d(tag, message)
-    }
-
-    fun w(tag: String, message: String) {
-        Log.w(tag, message)
-    }
-
-    fun i(tag: String, message: String) {
-        Log.i(tag, message)
     }
 }

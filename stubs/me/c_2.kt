@@ -19,7 +19,7 @@ object c_2 {
 
     // Modifier.applyIfNotNull(value, block): the block's modifier when value is set
     @JvmStatic
-    fun r(modifier: e1.q, value: Any?, block: (Any?, Any?) -> Any?): e1.q = if (value != null) block(modifier, value) as e1.q else modifier
+    fun r(modifier: e1.q, value: Any?, block: (Any?, Any?) -> Any?): e1.q = conditional.ModifierConditions.thenIfNotNull(modifier, value, block)
 
     // the corner shape of a paywall shape kind: a rectangle's radii in dp, a pill's half the shorter side
     @JvmStatic

@@ -5,7 +5,7 @@ class n0_2(@JvmField val a: Long) {
     companion object {
         // getCollapsed
         @JvmStatic
-        fun b(range: Long): Boolean = (range ushr 32).toInt() == range.toInt()
+        fun b(range: Long): Boolean = textlayout.TextRange.isCollapsed(range)
     
 
         // equals on packed ranges

@@ -3,4 +3,5 @@ package network
 
 enum class Endpoint(val path: String) {
     REDEEM_WEB_PURCHASE("/subscribers/redeem_purchase"),
+    PRODUCT_ENTITLEMENT_MAPPING("/product_entitlement_mapping"),
 }

@@ -3,9 +3,9 @@ package node
 
 object NodeLocals {
     @JvmStatic
-    fun <T> currentValueOf(node: Any?, local: platform.PlatformLocals.Local<T>): T = local.defaultValue
+    fun <T> currentValueOf(node: Any?, local: s0.p2_2<T>): T = local.a()
 
     // currentValueOf under the name app.nodes.NodeLocals callers use
     @JvmStatic
-    fun read(node: Any?, local: platform.PlatformLocals.Local<*>): Any? = local.defaultValue
+    fun read(node: Any?, local: s0.p2_2<*>): Any? = local.a()
 }

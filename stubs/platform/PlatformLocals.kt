@@ -2,12 +2,10 @@
 package platform
 
 object PlatformLocals {
-    class Local<T>(@JvmField val defaultValue: T)
-
     // ViewConfiguration: the maximum fling velocity (Android's default, in px per second)
     class ViewConfiguration(private val maxVelocity: Float) {
         fun maximumVelocity(): Float = maxVelocity
     }
 
-    @JvmField val viewConfiguration = Local(ViewConfiguration(8000f))
+    @JvmField val viewConfiguration = s0.p2_2 { ViewConfiguration(8000f) }
 }

@@ -13,4 +13,6 @@ class g0_2<K, V> {
     fun m(key: K, value: V) {
         map[key] = value
     }
+
+    fun remove(key: K): V? = map.remove(key)
 }

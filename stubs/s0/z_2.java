@@ -47,21 +47,15 @@ public final class z_2 {
     }
 
     // LaunchedEffect(key1, key2, block)
-    @SuppressWarnings("rawtypes")
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public static void f(Object key1, Object key2, kotlin.jvm.functions.Function2 block, r composer) {
-        launched(composer.f(key1) | composer.f(key2), block, composer);
+        runtime.Effects.launchedEffect(composer.f(key1) | composer.f(key2), composer, block);
     }
 
     // LaunchedEffect(key, block)
-    @SuppressWarnings("rawtypes")
-    public static void g(Object key, r composer, kotlin.jvm.functions.Function2 block) {
-        launched(composer.f(key), block, composer);
-    }
-
-    // A new key cancels the running block and starts it again.
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static void launched(boolean keyChanged, kotlin.jvm.functions.Function2 block, r composer) {
-        runtime.Effects.launchedEffect(keyChanged, composer, block);
+    public static void g(Object key, r composer, kotlin.jvm.functions.Function2 block) {
+        runtime.Effects.launchedEffect(composer.f(key), composer, block);
     }
 
     // DisposableEffect(key, effect): a new key disposes the last result (a Runnable) and runs the effect again
@@ -78,13 +72,13 @@ public final class z_2 {
     }
 
     // LaunchedEffect(vararg keys, block)
-    @SuppressWarnings("rawtypes")
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public static void h(Object[] keys, kotlin.jvm.functions.Function2 block, r composer) {
         boolean changed = false;
         for (Object key : keys) {
             changed |= composer.f(key);
         }
-        launched(changed, block, composer);
+        runtime.Effects.launchedEffect(changed, composer, block);
     }
 
     // SideEffect

@@ -29,7 +29,7 @@ public final class n_2 {
 
     // buildString: the builder with two more parts
     public static String g(StringBuilder builder, String first, String second) {
-        return builder.append(first).append(second).toString();
+        return app.text.LogPrefixBuilder.appendAndBuild(builder, first, second);
     }
 
     // "[Purchases] - " followed by the level's name

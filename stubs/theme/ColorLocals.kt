@@ -3,7 +3,7 @@
 package theme
 
 object ColorLocals {
-    private fun color(argb: Long): Long = argb shl 32
+    private fun color(argb: Long): Long = graphics.Conv.pack(argb.toInt())
 
     @JvmField
     val colorScheme = s0.p2_2<ColorScheme> {

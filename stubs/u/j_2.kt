@@ -2,14 +2,5 @@
 package u
 
 class j_2 {
-    @JvmField val c = States()
-
-    class States : HashMap<Any?, Any?>() {
-        fun g(key: Any?): Any? = get(key)
-
-        // set(key, value)
-        fun m(key: Any?, value: Any?) {
-            put(key, value)
-        }
-    }
+    @JvmField val c = s.g0_2<Any?, Any?>()
 }

@@ -48,6 +48,6 @@ public final class c_2 {
 
     // KeyEvent.type: 2 key down, 1 key up, 0 other
     public static int F(android.view.KeyEvent event) {
-        return event.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : event.getAction() == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+        return app.keys.PurchaseUtilsKt.keyActionToType(event);
     }
 }

@@ -8,8 +8,6 @@ object o_2 {
     @JvmStatic
     fun f(change: q, ignoreConsumed: Boolean): Long {
         if (!ignoreConsumed && (change.d || change.h)) return 0L
-        val dx = offsets.OffsetMath.x(change.c) - offsets.OffsetMath.x(change.e)
-        val dy = offsets.OffsetMath.y(change.c) - offsets.OffsetMath.y(change.e)
-        return yg.b_2.f(dx, dy)
+        return a3.FlingVelocity.subtract(change.c, change.e)
     }
 }

@@ -2,7 +2,7 @@
 package x9
 
 object d_2 {
-    private val shared by lazy { b2_2(app.config.PurchasesOrchestrator("anonymous:device")) }
+    private val shared by lazy { b2_2(app.config.PurchasesOrchestrator(identity.IdentityManager.newAnonymousId())) }
 
     @JvmStatic
     fun c(): b2_2 = shared

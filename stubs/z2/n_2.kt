@@ -3,10 +3,7 @@ package z2
 
 object n_2 {
     // filterNotNullValues
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun f(map: Map<String, Any?>): Map<String, Any> {
-        val result = LinkedHashMap<String, Any>()
-        for ((key, value) in map) if (value != null) result[key] = value
-        return result
-    }
+    fun f(map: Map<String, Any?>): Map<String, Any> = json.JsonMapper.convert(map) as Map<String, Any>
 }

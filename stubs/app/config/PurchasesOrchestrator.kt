@@ -95,16 +95,8 @@ class PurchasesOrchestrator(appUserId: String) {
     }
 
     class SyncHelper(@JvmField val identityManager: IdentityManager) {
-        @JvmField var diagnosticsTracker: DiagnosticsTracker? = null
+        @JvmField var diagnosticsTracker: diagnostics.DiagnosticsTracker? = null
         @JvmField val backend = Backend()
-    }
-
-    class DiagnosticsTracker {
-        @JvmField val events = ArrayList<Any?>()
-
-        fun track(event: diagnostics.DiagnosticsEvent, properties: Map<String, Any?>) {
-            events += event
-        }
     }
 
     // The backend: no server here, so the customer info is an unpaid one.

@@ -2,6 +2,7 @@
 package app.events
 
 object EventProps {
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun of(map: Map<String, Any?>): Map<String, Any?> = map.filterValues { it != null }
+    fun of(map: Map<String, Any?>): Map<String, Any?> = json.JsonMapper.convert(map) as Map<String, Any?>
 }

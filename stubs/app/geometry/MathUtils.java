@@ -1,4 +1,4 @@
-// Stand-in for the barcode library's MathUtils.
+// Stand-in for the barcode library's MathUtils under an invented package: hands on to it.
 package app.geometry;
 
 public final class MathUtils {
@@ -6,8 +6,6 @@ public final class MathUtils {
     }
 
     public static float distance(int aX, int aY, int bX, int bY) {
-        double xDiff = aX - bX;
-        double yDiff = aY - bY;
-        return (float) Math.sqrt(xDiff * xDiff + yDiff * yDiff);
+        return com.google.zxing.common.detector.MathUtils.distance(aX, aY, bX, bY);
     }
 }

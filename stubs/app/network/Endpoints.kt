@@ -2,5 +2,5 @@
 package app.network
 
 object Endpoints {
-    @JvmField val productEntitlementMapping = "/product_entitlement_mapping"
+    @JvmField val productEntitlementMapping = network.Endpoint.PRODUCT_ENTITLEMENT_MAPPING
 }

@@ -1,7 +1,4 @@
-// Stand-in for the purchase SDK's endpoint path builder: the path under the API version.
+// Stand-in for the purchase SDK's endpoint path builder under another name: network.PathBuilder itself.
 package app.network
 
-object Paths {
-    @JvmStatic
-    fun build(endpoint: String, flags: Int): String = "/v1$endpoint"
-}
+typealias Paths = network.PathBuilder

@@ -3,5 +3,5 @@ package app.units
 
 object Units {
     @JvmStatic
-    fun toSp(value: Int): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+    fun toSp(value: Int): Long = a.a_2.e0(value.toFloat(), 1L shl 32)
 }

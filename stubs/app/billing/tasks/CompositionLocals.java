@@ -2,6 +2,6 @@
 package app.billing.tasks;
 
 public final class CompositionLocals {
-    public static final s0.p2_2<Object> LocalMeasureConfig = new s0.p2_2<>(() -> null);
+    public static final s0.p2_2<?> LocalMeasureConfig = e2.n1_2.n;
     public static final s0.p2_2<Object> LocalSizeCalculator = new s0.p2_2<>(() -> null);
 }

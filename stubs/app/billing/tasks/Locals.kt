@@ -2,5 +2,5 @@
 package app.billing.tasks
 
 object Locals {
-    @JvmField val inputLocal = platform.PlatformLocals.Local<InputController?>(null)
+    @JvmField val inputLocal = s0.p2_2<InputController?> { null }
 }

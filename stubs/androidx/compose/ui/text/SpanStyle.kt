@@ -17,7 +17,7 @@ data class SpanStyle(
     val textDecoration: TextDecoration? = null,
 ) {
     // the font size packed as the shrunk code reads it: unit type in the high 32 bits (1 sp, 2 em), float bits low
-    val b: Long get() = (fontSize.type.ordinal.toLong() shl 32) or (fontSize.value.toRawBits().toLong() and 0xffffffffL)
+    val b: Long get() = a.a_2.e0(fontSize.value, fontSize.type.ordinal.toLong() shl 32)
 
     // the other style's set attributes win
     fun merge(other: SpanStyle?): SpanStyle {

@@ -17,5 +17,5 @@ data class TextRange(val start: Int, val end: Int) {
     }
 
     // The range packed as Compose keeps it (start in the high 32 bits, end in the low), shifted right.
-    infix fun shr(bits: Int): Long = ((start.toLong() shl 32) or (end.toLong() and 0xffffffffL)) shr bits
+    infix fun shr(bits: Int): Long = text.TextRanges.of(start, end) shr bits
 }
