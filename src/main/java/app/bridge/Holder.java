@@ -518,7 +518,7 @@ public final class Holder implements Transformer, Provider, io.flutter.plugin.pl
     }
 
     /**
-     * Index -2 maps to "start", -1 to "end" and 1 to "right". Any other index, 0 included, logs
+     * Index -2 maps to "start", -1 to "end", 0 to "left" and 1 to "right". Any other index logs
      * and keeps "start". The array written under the key in second is [target, anchor name, a, b].
      */
     public void setAnchorNames(Anchor horizontal, float a, float b) {
@@ -526,7 +526,9 @@ public final class Holder implements Transformer, Provider, io.flutter.plugin.pl
         String anchorName = "start";
         if (index != -2) {
             if (index != -1) {
-                if (index != 1) {
+                if (index == 0) {
+                    anchorName = "left";
+                } else if (index != 1) {
                     Log.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index");
                 } else {
                     anchorName = "right";
