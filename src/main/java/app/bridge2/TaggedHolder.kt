@@ -984,6 +984,7 @@ open class TaggedHolder : Holder,
         } catch (e: Exception) {
             Log.e("FlutterSecureStorage", "Failed to initialize storage cipher after authentication", e)
             callback.onError(e)
+            return
         }
         callback.onSuccess(null)
     }
