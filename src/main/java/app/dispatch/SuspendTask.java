@@ -202,7 +202,7 @@ public final class SuspendTask extends SuspendBody implements TwoArgFunction {
                     }
                     // A file already present at the URI is reused without any network call.
                     if (!new File(uri).exists()) {
-                        ConnectionHandle handle;
+                        ConnectionHandle handle = null;
                         HttpURLConnection connection;
                         try {
                             LogLevel level = LogLevel.VERBOSE;
@@ -216,12 +216,14 @@ public final class SuspendTask extends SuspendBody implements TwoArgFunction {
                             // Any status other than 200, including other 2xx codes, counts as a
                             // failure.
                             if (connection.getResponseCode() != 200) {
-                                // Disconnect here because the finally below does not cover this
-                                // try block.
-                                handle.disconnect();
+                                // The catch below disconnects, as the finally after it does not
+                                // cover this try block.
                                 throw new IOException("HTTP " + connection.getResponseCode() + " when downloading file at: " + url);
                             }
                         } catch (IOException e) {
+                            if (handle != null) {
+                                handle.disconnect();
+                            }
                             String message = "Failed to fetch file from remote source: " + url + ". Error: " + e.getLocalizedMessage();
                             logger.error("FileRepository", message, e);
                             // Network failures surface as CacheException carrying the message; the
