@@ -130,19 +130,19 @@ class OneArgDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             val oe = CancellationException("Recomposer effect job completed")
             oe.initCause(cause)
             synchronized(r.stateLock) {
-                val job = r.effectJob
+                val job = r.runnerJob
                 if (job == null) {
                     r.closeCause = oe
-                    // With no effect job, the state goes straight to ShutDown and the close cause
+                    // With no runner job, the state goes straight to ShutDown and the close cause
                     // is stored.
                     r.state.set(RecomposerState.ShutDown)
                 } else {
-                    // With an effect job, the state moves to ShuttingDown, the job is cancelled
+                    // With a runner job, the state moves to ShuttingDown, the job is cancelled
                     // with the same exception, and the completion task gets the original cause.
                     r.state.set(RecomposerState.ShuttingDown)
                     job.cancel(oe)
                     r.runnerJob = null
-                    job.onCompletion(Task(5, r, cause))
+                    job.invokeOnCompletion(Task(5, r, cause))
                 }
             }
             Unit
