@@ -244,7 +244,7 @@ class SwitchLambda(
                 val scrollState = firstCapture as ScrollableState
                 val before = scrollState.offset.floatValue()
                 scrollState.setScrollOffset(before + delta)
-                val consumed = Math.abs(before - scrollState.offset.floatValue())
+                val consumed = scrollState.offset.floatValue() - before
                 // lastValue tracks the animation value, not the scroll offset, so the next frame's
                 // delta is measured from this frame's animation value even when the scroll
                 // consumed less. secondCapture always ends up holding the latest frame's velocity.
