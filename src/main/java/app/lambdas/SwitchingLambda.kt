@@ -402,16 +402,16 @@ class SwitchingLambda(
                     combined = sd.z_2(errors)
                 } else {
                     // Reached only when m.e0_2.r found no errors, so each of the three results can
-                    // be read as a success and its value cast to wc.b0_2.
+                    // be read as a success and its value cast to wc.b0_2 (null for absent content).
                     val primaryValue = (primaryResult as sd.a0_2).a
                     val secondaryValue = (secondaryResult as sd.a0_2).a
-                    val tertiaryValue = (tertiaryResult as sd.a0_2).a as wc.b0_2
+                    val tertiaryValue = (tertiaryResult as sd.a0_2).a as wc.b0_2?
                     combined = sd.a0_2(
                         v_2(
                             source.a.b,
                             source.b,
                             primaryValue as wc.b0_2,
-                            secondaryValue as wc.b0_2,
+                            secondaryValue as wc.b0_2?,
                             tertiaryValue
                         )
                     )
@@ -638,8 +638,8 @@ class SwitchingLambda(
                     val itemsSuccess = itemsResult as sd.a0_2
                     val sizeValue = (sizeResult as sd.a0_2).a
                     val backgroundValue = (backgroundResult as sd.a0_2).a
-                    val shapeValue = (shapeResult as sd.a0_2).a as sc.d0_2
-                    val backgroundStyle = backgroundValue as sc.j_2
+                    val shapeValue = (shapeResult as sd.a0_2).a as sc.d0_2?
+                    val backgroundStyle = backgroundValue as sc.j_2?
                     val size = sizeValue as sc.h_2
                     val mappedItemList = itemsSuccess.a as sd.d_2
                     val childList = childrenValue as List<*>
