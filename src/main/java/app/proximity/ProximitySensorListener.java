@@ -21,16 +21,18 @@ public final class ProximitySensorListener implements SensorEventListener {
 
     @Override
     public final void onSensorChanged(SensorEvent event) {
-        // Values at or below 45 count as near, at or above 450 as far; values between are ignored.
+        // Values at or below 45 count as near, at or above 450 (or the sensor's maximum range, if
+        // smaller) as far; values between are ignored.
         final Handler handler = this.handler;
         float proximity = event.values[0];
         // A reading between 45 and 450 posts nothing, so one that hovers near a single threshold
         // does not toggle near and far.
-        if (proximity <= 45.0f) {
+        final float far = Math.min(450.0f, event.sensor.getMaximumRange());
+        if (proximity <= 45.0f && proximity < far) {
             // Events go through the handler, so they run on its thread rather than the sensor
             // thread.
             handler.post(new ProximityEvent(1, this , true));
-        } else if (proximity >= 450.0f) {
+        } else if (proximity >= far) {
             handler.post(new ProximityEvent(1, this , false));
         }
     }
