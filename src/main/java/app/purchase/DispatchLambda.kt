@@ -283,7 +283,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                     val initialIndex = screens.indexOf(initial)
                     val targetIndex = screens.indexOf(destination)
                     // Forward means the target screen sits later in the back stack than the
-                    // initial one. If either screen is missing, false is used.
+                    // initial one. If either screen is missing, true is used.
                     if (targetIndex != -1 && initialIndex != -1) {
                         targetIndex > initialIndex
                     } else {
@@ -291,7 +291,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                             "[Purchases]",
                             "One of the destinations ($initial [$initialIndex], $destination [$targetIndex]) is not in the back stack. Assuming forward transition."
                         )
-                        false
+                        true
                     }
                 } else {
                     true
