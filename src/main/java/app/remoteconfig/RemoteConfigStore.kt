@@ -524,8 +524,10 @@ class RemoteConfigStore() {
                 14,
             )
             val mutex = appConfig as dc.d_2
-            val owner = synchronized(mutex) { mutex.a }
-            mutex.a(owner + 1)
+            synchronized(mutex) {
+                val owner = mutex.a
+                mutex.a(owner + 1)
+            }
 
             (remoteConfigLock as wa.a_2).a(
                 application,
