@@ -8,8 +8,8 @@ class AnimatedPressIndicatorNode : e1.p_2(), d2.x_2 {
     @JvmField var expanded = false
     @JvmField var offsetAnim: v.d_2<Float, *>? = null
     @JvmField var sizeAnim: v.d_2<Float, *>? = null
-    @JvmField var offsetX = 0f
-    @JvmField var offsetY = 0f
+    @JvmField var offsetX = Float.NaN
+    @JvmField var offsetY = Float.NaN
 
     override fun f(measure: b2.t0_2, measurable: b2.q0_2, constraints: Long): b2.s0_2 {
         val hasContent = measurable.b(a3.a_2.h(constraints)) != 0 && measurable.o(a3.a_2.g(constraints)) != 0
