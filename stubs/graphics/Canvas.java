@@ -1,4 +1,4 @@
-// Stand-in for Compose's Canvas under an invented name (a DrawCanvas); drawRect with a paint opens a layer that restore() ends.
+// Stand-in for Compose's Canvas under an invented name (a DrawCanvas); saveLayer opens a layer that restore() ends.
 package graphics;
 
 import android.graphics.RectF;
@@ -8,7 +8,7 @@ public class Canvas extends DrawCanvas {
         super(canvas);
     }
 
-    public void drawRect(RectF bounds, android.graphics.Paint paint) {
+    public void saveLayer(RectF bounds, android.graphics.Paint paint) {
         canvas.saveLayer(bounds, paint);
     }
 }

@@ -36,14 +36,14 @@ public final class CircularProgressDraw extends BaseModifierNode implements Draw
         if (alpha > 0.01f) {
             contentPaint.setAlpha(alpha);
             final Canvas canvas = drawContent.canvasHolder.getCanvas();
-            canvas.drawRect(ErrorMessageFormatter.offsetOf(0L, drawContent.getSize()), contentPaint);
+            canvas.saveLayer(ErrorMessageFormatter.offsetOf(0L, drawContent.getSize()), contentPaint);
             drawScope.drawContent();
             canvas.restore();
         }
         if (contentAlpha > 0.01f) {
             contentPaint.setAlpha(contentAlpha);
             final Canvas canvas2 = drawContent.canvasHolder.getCanvas();
-            canvas2.drawRect(ErrorMessageFormatter.offsetOf(0L, drawContent.getSize()), contentPaint);
+            canvas2.saveLayer(ErrorMessageFormatter.offsetOf(0L, drawContent.getSize()), contentPaint);
             final DensityScope shape = state.getShape();
             final long backgroundColor = state.getColor();
             final Brush highlightBrush = state.getHighlight().getHighlight();
