@@ -202,6 +202,7 @@ fun renderListItems(list: ListBlock, color: Color, style: TextStyle, fontSize: T
                 when (child) {
                     is BulletList -> renderListBlock(child, color, style, fontSize, fontWeight, fontFamily, textAlign, linksEnabled, fillWidth)
                     is OrderedList -> renderOrderedItem(child, color, style, fontSize, fontWeight, fontFamily, textAlign, linksEnabled, fillWidth)
+                    is FencedCodeBlock -> renderLiteral(child)
                     else -> itemContent(child)
                 }
                 child = child.next
@@ -226,12 +227,13 @@ fun renderOrderedItem(item: OrderedList, color: Color, style: TextStyle, fontSiz
     )
     renderListItems(item, color, style, fontSize, fontWeight, fontFamily, textAlign, linksEnabled, fillWidth) { child ->
         val uriHandler = LocalUriHandler.current
+        val isFirst = child.previous == null
         val text = buildAnnotatedString {
-            append("$number$delimiter ")
+            if (isFirst) append("$number$delimiter ")
             appendNodeText(child, color, linksEnabled, fontWeight, MdHolder(uriHandler))
         }
-        // The number advances after each rendered child node, not per list item.
-        number++
+        // The number is shown on and advances after the first block of each list item.
+        if (isFirst) number++
         renderAnnotatedText(text, itemStyle, fillWidth)
     }
 }
