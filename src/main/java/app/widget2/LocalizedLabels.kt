@@ -107,6 +107,8 @@ object LocalizedLabels {
                 "de" -> deAltLabels
                 "fr" -> frAltLabels
                 "es" -> esAltLabels
+                "zh_CN" -> zhCnLabels
+                "zh_TW" -> zhTwLabels
                 else -> null
             }
         } else {
