@@ -107,6 +107,7 @@ internal object Strings {
         UNCONFIRMED to "暫未確認",
         ENDED_UNCONFIRMED to "未確認 · 已結束",
         UPCOMING to "待服用",
+        "到点待确认" to "到點待確認",
         OPEN_LOGIN_GUARD to "打開拾刻，登入後開啟守護",
         OPEN_APP_AUTO_SYNC to "打開 App 連線，開啟自動同步",
         LOGIN_EXPIRED to "登入已失效，打開拾刻重新連線",
