@@ -43,7 +43,7 @@ internal object WidgetStore {
   ): Map<String, Any?> = synchronized(lock) {
     val state = readWidgetState(context)
     val next = if (state != null && state.optString("account_id") == accountId &&
-      state.optString("endpoint") == endpoint
+      state.optString("endpoint") == endpoint && state.has("token")
     ) {
       state
     } else {

@@ -70,6 +70,9 @@ class WidgetRefreshJobTest {
             assertEquals("acct-1", state.getString("account_id"))
             assertEquals(fixture.generation, state.getString("generation"))
             assertFalse(state.has("token") || state.has("own"))
+            // Signing in again on the same account and endpoint gets a new token.
+            val again = fixture.call("createSession", mapOf("account_id" to "acct-1", "endpoint" to backend.endpoint, "locale" to "en")) as Map<*, *>
+            assertEquals(64, (again["token"] as String).length)
         } finally {
             backend.stop()
         }
