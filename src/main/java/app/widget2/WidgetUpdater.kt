@@ -65,7 +65,7 @@ object WidgetUpdater {
             // waiting-to-sync message.
             val notice = when {
                 target != "self" && !WidgetStore.isValidSelection(context, target) -> Strings.localize(Strings.MEMBER_NOT_VIEWABLE, "Member unavailable · edit widget", locale)
-                target != "self" && state?.optBoolean("ready") == true -> Strings.localize("等待联网同步家人状态", "Waiting to sync family medication", locale)
+                target != "self" && state?.optBoolean("ready") != true -> Strings.localize("等待联网同步家人状态", "Waiting to sync family medication", locale)
                 else -> null
             }
             // On API 31+ this keeps at most four distinct sizes with positive width and height;
