@@ -69,7 +69,9 @@ fun findSupportedLocale(str: String, set: Set<LanguageTag>): String? {
         }
         // The result is rebuilt from the parsed Locale rather than copied from the set entry, so
         // its form may differ from that entry.
-        val result2 = langmatch.find { it.language == lang2 && it.script == scrpt }?.let { toLocaleTag(it) }
+        val result2 = langmatch.find {
+            it.language == lang2 && (it.script.takeUnless { s -> s.isBlank() } ?: regionScripts[it.country]) == scrpt
+        }?.let { toLocaleTag(it) }
         if (result2 != null) return result2
         // Any supported tag with the same language is accepted as the last resort, whatever its
         // script or region.
