@@ -4,9 +4,6 @@ package androidx.compose.ui.text
 data class TextRange(val start: Int, val end: Int) {
     val collapsed: Boolean get() = start == end
 
-    fun constrain(minimumValue: Int, maximumValue: Int): TextRange =
-        TextRange(start.coerceIn(minimumValue, maximumValue), end.coerceIn(minimumValue, maximumValue))
-
     companion object {
         val Zero = TextRange(0, 0)
 
