@@ -7,7 +7,7 @@ import kotlin.math.min
 
 // mode 0 yields the page index directly, any other mode resolves the page a swipe settles on.
 class PagerTargetProvider(
-    val owner: WidgetKind,
+    val owner: PagerState,
     val mode: Int
 ) : Lambda<Any>(0), NoArgAction {
     override fun invoke(): Any {
@@ -23,7 +23,7 @@ class PagerTargetProvider(
                     // The threshold is min(SwipeThreshold, half a page) divided by the page size.
                     // For example, 56 px on a 400 px page gives 0.14.
                     abs(owner.dragOffset()) >= abs(min(owner.layout.parseDimension(PagerDefaults.SwipeThreshold), owner.pageSize() / 2.0f) / owner.pageSize()) ->
-                        if (owner.isRtl.value) owner.currentIndex + 1 else owner.currentIndex
+                        if (owner.isLastScrollForward.value) owner.currentIndex + 1 else owner.currentIndex
                     else -> owner.defaultPage()
                 }
                 owner.pageAt(targetPage)

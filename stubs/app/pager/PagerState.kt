@@ -1,7 +1,7 @@
-// Stand-in for Compose's PagerState internals under an invented name: what a pager's target page is worked out from.
+// Stand-in for Compose's PagerState internals: what a pager's target page is worked out from.
 package app.pager
 
-interface WidgetKind {
+interface PagerState {
     /** Whether the pager has been laid out (measured pages). */
     interface Gate {
         fun check(): Boolean
@@ -26,7 +26,7 @@ interface WidgetKind {
     val fallback: Fallback
     val pageState: PageState
     val layout: Layout
-    val isRtl: s0.o2_2<Boolean>
+    val isLastScrollForward: s0.o2_2<Boolean>
     val currentIndex: Int
 
     fun defaultPage(): Int
