@@ -19,7 +19,7 @@ import app.dispatch2.ErrorMessageFormatter;
  * Draws the content and a placeholder as two layers, each faded by its own alpha; the placeholder
  * layer is drawn over the content.
  */
-public final class CircularProgressDraw extends BaseModifierNode implements DrawModifier
+public final class PlaceholderDrawNode extends BaseModifierNode implements DrawModifier
 {
     public Placeholder state;
 
@@ -27,23 +27,23 @@ public final class CircularProgressDraw extends BaseModifierNode implements Draw
     public void draw(final DrawScope drawScope) {
         final DrawContent drawContent = drawScope.content;
         final Placeholder state = this.state;
-        final Paint contentPaint = state.getPaint();
+        final Paint layerPaint = state.getPaint();
         // The placeholder pass takes its alpha from placeholderAlpha; the content pass takes it
         // from contentAlpha.
-        final float contentAlpha = ((Number)state.getPlaceholderAlpha().getValue()).floatValue();
-        final float alpha = ((Number)state.getContentAlpha().getValue()).floatValue();
+        final float placeholderAlpha = ((Number)state.getPlaceholderAlpha().getValue()).floatValue();
+        final float contentAlpha = ((Number)state.getContentAlpha().getValue()).floatValue();
         // An alpha at or below 0.01 skips that layer entirely, including the content itself.
-        if (alpha > 0.01f) {
-            contentPaint.setAlpha(alpha);
+        if (contentAlpha > 0.01f) {
+            layerPaint.setAlpha(contentAlpha);
             final Canvas canvas = drawContent.canvasHolder.getCanvas();
-            canvas.saveLayer(ErrorMessageFormatter.offsetOf(0L, drawContent.getSize()), contentPaint);
+            canvas.saveLayer(ErrorMessageFormatter.offsetOf(0L, drawContent.getSize()), layerPaint);
             drawScope.drawContent();
             canvas.restore();
         }
-        if (contentAlpha > 0.01f) {
-            contentPaint.setAlpha(contentAlpha);
+        if (placeholderAlpha > 0.01f) {
+            layerPaint.setAlpha(placeholderAlpha);
             final Canvas canvas2 = drawContent.canvasHolder.getCanvas();
-            canvas2.saveLayer(ErrorMessageFormatter.offsetOf(0L, drawContent.getSize()), contentPaint);
+            canvas2.saveLayer(ErrorMessageFormatter.offsetOf(0L, drawContent.getSize()), layerPaint);
             final DensityScope shape = state.getShape();
             final long backgroundColor = state.getColor();
             final Brush highlightBrush = state.getHighlight().getHighlight();
