@@ -1,13 +1,12 @@
-// Stand-in for the UI toolkit's recomposer: its state, effect job and close cause.
+// Stand-in for the UI toolkit's recomposer: its state, runner job and close cause.
 package app.runtime
 
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
 
-class Recomposer(effectJob: Job?) {
+class Recomposer {
     @JvmField val stateLock = Any()
     @JvmField val state = StateRef<RecomposerState?>(RecomposerState.Inactive)
-    @JvmField var effectJob: Job? = effectJob
     @JvmField var closeCause: Throwable? = null
     @JvmField var runnerJob: Job? = null
 
