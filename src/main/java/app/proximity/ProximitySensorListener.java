@@ -25,8 +25,8 @@ public final class ProximitySensorListener implements SensorEventListener {
         // smaller) as far; values between are ignored.
         final Handler handler = this.handler;
         float proximity = event.values[0];
-        // A reading between 45 and 450 posts nothing, so one that hovers near a single threshold
-        // does not toggle near and far.
+        // A reading between the two thresholds posts nothing, so one that hovers near a single
+        // threshold does not toggle near and far.
         final float far = Math.min(450.0f, event.sensor.getMaximumRange());
         if (proximity <= 45.0f && proximity < far) {
             // Events go through the handler, so they run on its thread rather than the sensor
