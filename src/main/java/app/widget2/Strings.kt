@@ -52,6 +52,7 @@ internal object Strings {
     const val UNCONFIRMED: String = "暂未确认"
     const val ENDED_UNCONFIRMED: String = "未确认 · 已结束"
     const val UPCOMING: String = "待服用"
+    const val DUE: String = "到点待确认"
     const val OPEN_LOGIN_GUARD: String = "打开拾刻，登录后开启守护"
     const val OPEN_APP_AUTO_SYNC: String = "打开 App 联网，开启自动同步"
     const val LOGIN_EXPIRED: String = "登录已失效，打开拾刻重新连接"
@@ -107,7 +108,7 @@ internal object Strings {
         UNCONFIRMED to "暫未確認",
         ENDED_UNCONFIRMED to "未確認 · 已結束",
         UPCOMING to "待服用",
-        "到点待确认" to "到點待確認",
+        DUE to "到點待確認",
         OPEN_LOGIN_GUARD to "打開拾刻，登入後開啟守護",
         OPEN_APP_AUTO_SYNC to "打開 App 連線，開啟自動同步",
         LOGIN_EXPIRED to "登入已失效，打開拾刻重新連線",
@@ -165,7 +166,7 @@ internal object Strings {
             "On my way" to ON_MY_WAY,
             "Unconfirmed" to UNCONFIRMED,
             "Ended · unconfirmed" to ENDED_UNCONFIRMED,
-            "Due" to "到点待确认",
+            "Due" to DUE,
             "Upcoming" to UPCOMING,
         )[status] ?: status, status, language)
 
