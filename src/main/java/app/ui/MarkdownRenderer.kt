@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import org.commonmark.ext.gfm.strikethrough.Strikethrough
 import org.commonmark.ext.gfm.strikethrough.StrikethroughExtension
+import org.commonmark.node.Block
 import org.commonmark.node.BlockQuote
 import org.commonmark.node.BulletList
 import org.commonmark.node.Code
@@ -97,8 +98,8 @@ fun renderTextBlock(quote: BlockQuote, color: Color, linksEnabled: Boolean, font
             .padding(start = 16.dp, top = 4.dp, bottom = 4.dp)
     ) {
         val uriHandler = LocalUriHandler.current
-        // Paragraphs inside the quote are flattened into this single Text, with no separator added
-        // between them.
+        // The blocks inside the quote (paragraphs, lists and their items, nested quotes, headings
+        // and code) are flattened into this single Text, each starting on a new line.
         val text = buildAnnotatedString {
             // Italic is merged over bodyLarge, so it overrides any font style that bodyLarge sets.
             pushStyle(MaterialTheme.typography.bodyLarge.toSpanStyle().merge(SpanStyle(fontStyle = FontStyle.Italic)))
@@ -306,8 +307,9 @@ fun renderAnnotatedText(content: AnnotatedString, style: TextStyle, fillWidth: B
 fun AnnotatedString.Builder.appendNodeText(node: Node, color: Color, linksEnabled: Boolean, fontWeight: FontWeight?, holder: MdHolder) {
     var child = node.firstChild
     while (child != null) {
-        if (child is Paragraph) {
-            appendNodeText(child, color, linksEnabled, fontWeight, holder)
+        if (child is Block) {
+            if (child.previous != null) append('\n')
+            if (child is FencedCodeBlock) append(child.literal.trimEnd()) else appendNodeText(child, color, linksEnabled, fontWeight, holder)
         } else if (child is MdTextNode) {
             // <u> and </u> inside plain text are split out and handled as underline markers
             var remaining = child.literal
