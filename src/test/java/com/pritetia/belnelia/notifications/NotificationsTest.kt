@@ -64,7 +64,7 @@ class NotificationsTest {
     private fun now() = System.currentTimeMillis() / 1000.0
 
     /** A widget session with one open dose, and the reminder for it (plus one later), scheduled by Dart. */
-    private fun scheduleDose(): Map<*, *> {
+    private fun scheduleDose(previewMode: String? = null): Map<*, *> {
         val session = call(WIDGETS, "createSession", mapOf("account_id" to "acct-1", "endpoint" to "https://127.0.0.1/w", "locale" to "en")) as Map<*, *>
         val dose = mapOf(
             "id" to task, "batch_key" to "morning", "status" to "due", "confirmation_revision" to 1, "snooze_count" to 0,
@@ -79,7 +79,7 @@ class NotificationsTest {
             "action_deadline" to now() + 3600, "snooze_count" to 0
         )
         val later = mapOf("identifier" to "dose-evening", "timestamp" to now() + 40_000, "expires_at" to now() + 44_000, "title" to "Evening")
-        assertEquals(2, notify("replaceScheduled", mapOf("requests" to listOf(reminder, later), "active_task_ids" to listOf(task))))
+        assertEquals(2, notify("replaceScheduled", mapOf("requests" to listOf(reminder, later), "active_task_ids" to listOf(task), "notification_preview_mode" to previewMode)))
         return session
     }
 
@@ -119,6 +119,14 @@ class NotificationsTest {
         assertEquals("taken", (actions.single() as Map<*, *>)["action"])
         assertTrue("nativeDoseAction" in toDart())
         assertTrue(shadowOf(notifications).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun aHiddenPreviewKeepsTheDoseActionsOnTheLockScreen() {
+        scheduleDose("hidden")
+        fireFirstAlarm()
+        val lockScreen = shadowOf(notifications).allNotifications.single().publicVersion
+        assertEquals(listOf("Taken", "Snooze"), lockScreen.actions.orEmpty().map { it.title.toString() })
     }
 
     @Test
